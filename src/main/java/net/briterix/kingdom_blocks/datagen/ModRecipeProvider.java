@@ -1,0 +1,7 @@
+package net.briterix.kingdom_blocks.datagen;
+
+/**
+ * Placeholder class with no members.
+ */
+public class ModRecipeProvider {
+}
