@@ -40,7 +40,7 @@ public class YellowOperaEntity extends FlyingMob {
 
     public YellowOperaEntity(EntityType<? extends FlyingMob> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
-        this.moveControl = new YellowOperaMoveControl(this);
+        this.f_21342_ = new YellowOperaMoveControl(this);
     }
 
     /**
@@ -48,26 +48,26 @@ public class YellowOperaEntity extends FlyingMob {
      * starts false.
      */
     private static final EntityDataAccessor<Boolean> DATA_IS_CHARGING
-            = SynchedEntityData.defineId(YellowOperaEntity.class, EntityDataSerializers.BOOLEAN);
+            = SynchedEntityData.m_135353_(YellowOperaEntity.class, EntityDataSerializers.f_135035_);
 
     @Override
-    public boolean hurt(DamageSource pSource, float pAmount) {
-        Holder<DamageType> bonusDamageType = pSource.typeHolder();
-        Entity damageSourceEntity = pSource.getEntity();
+    public boolean m_6469_(DamageSource pSource, float pAmount) {
+        Holder<DamageType> bonusDamageType = pSource.m_269150_();
+        Entity damageSourceEntity = pSource.m_7639_();
         // The bonus is 2.5 times the hit, rounded. A 4-point hit adds 10, and a 3-point hit adds 8
         // because 7.5 rounds up.
         float HeartlessDamage = Math.round(pAmount * 2.5f);
         // Keyblade hits deal an extra hit of bonus damage
         if (damageSourceEntity != null && damageSourceEntity instanceof  LivingEntity
-                && ((LivingEntity) damageSourceEntity).getMainHandItem().is(ModTags.Items.KEYBLADE)
-                && !bonusDamageType.is(DamageTypes.MAGIC)) {
-            this.playSound(SoundEvents.PLAYER_ATTACK_CRIT, 1.0F, 1.0F);
+                && ((LivingEntity) damageSourceEntity).m_21205_().m_204117_(ModTags.Items.KEYBLADE)
+                && !bonusDamageType.m_203565_(DamageTypes.f_268684_)) {
+            this.m_5496_(SoundEvents.f_12316_, 1.0F, 1.0F);
             // The bonus source is built from the damage type alone and carries no entity, so this
             // nested call never enters the keyblade branch again.
-            this.hurt(new DamageSource(bonusDamageType), HeartlessDamage);
+            this.m_6469_(new DamageSource(bonusDamageType), HeartlessDamage);
         }
         // The original hit still applies after the bonus.
-        return super.hurt(pSource,pAmount);
+        return super.m_6469_(pSource,pAmount);
     }
 
     private static class YellowOperaMoveControl extends MoveControl {
@@ -80,27 +80,27 @@ public class YellowOperaEntity extends FlyingMob {
         }
 
         @Override
-        public void tick() {
-            if (this.operation == Operation.MOVE_TO) {
+        public void m_8126_() {
+            if (this.f_24981_ == Operation.MOVE_TO) {
                 // Movement is re-planned only when the countdown runs out, then the countdown is
                 // reset to 2 to 6 ticks. Between checks the mob coasts on its current motion.
                 if (this.floatDuration-- <= 0) {
-                    this.floatDuration +=  yellowOpera.getRandom().nextInt(5) + 2;
+                    this.floatDuration +=  yellowOpera.m_217043_().m_188503_(5) + 2;
                     Vec3 direction
                             = new Vec3(
-                            this.wantedX - yellowOpera.getX(),
-                            this.wantedY - yellowOpera.getY(),
-                            this.wantedZ - yellowOpera.getZ());
-                    double distance = direction.length();
-                    direction = direction.normalize();
+                            this.f_24975_ - yellowOpera.m_20185_(),
+                            this.f_24976_ - yellowOpera.m_20186_(),
+                            this.f_24977_ - yellowOpera.m_20189_());
+                    double distance = direction.m_82553_();
+                    direction = direction.m_82541_();
                     // A distance of 4.3 gives ceil 5, so the box is stepped four times. Any
                     // collision drops the move to WAIT until a new position is wanted.
-                    if (this.canReach(direction, Mth.ceil(distance))) {
+                    if (this.canReach(direction, Mth.m_14165_(distance))) {
                         // Each check adds 0.1 blocks per tick of velocity toward the target
                         // instead of replacing the current motion.
-                        yellowOpera.setDeltaMovement(yellowOpera.getDeltaMovement().add(direction.scale(0.1)));
+                        yellowOpera.m_20256_(yellowOpera.m_20184_().m_82549_(direction.m_82490_(0.1)));
                     } else {
-                        this.operation = Operation.WAIT;
+                        this.f_24981_ = Operation.WAIT;
                     }
                 }
             }
@@ -110,12 +110,12 @@ public class YellowOperaEntity extends FlyingMob {
          * first collision.
          */
         private boolean canReach(Vec3 pPos, int pLength) {
-            AABB box = yellowOpera.getBoundingBox();
+            AABB box = yellowOpera.m_20191_();
             // Starting at 1 leaves the current box untested, and a length of 0 or 1 always
             // succeeds.
             for(int i = 1; i < pLength; ++i) {
-                box = box.move(pPos);
-                if (!yellowOpera.level().noCollision(yellowOpera, box)) {
+                box = box.m_82383_(pPos);
+                if (!yellowOpera.m_9236_().m_45756_(yellowOpera, box)) {
                     return false;
                 }
             }
@@ -128,17 +128,17 @@ public class YellowOperaEntity extends FlyingMob {
 
         public RandomFloatAroundGoal(YellowOperaEntity pRedNocturne) {
             this.redNocturne = pRedNocturne;
-            this.setFlags(EnumSet.of(Flag.MOVE));
+            this.m_7021_(EnumSet.of(Flag.MOVE));
         }
 
-        public boolean canUse() {
-            MoveControl moveControl = this.redNocturne.getMoveControl();
-            if (!moveControl.hasWanted()) {
+        public boolean m_8036_() {
+            MoveControl moveControl = this.redNocturne.m_21566_();
+            if (!moveControl.m_24995_()) {
                 return true;
             } else {
-                double dx = moveControl.getWantedX() - this.redNocturne.getX();
-                double dy = moveControl.getWantedY() - this.redNocturne.getY();
-                double dz = moveControl.getWantedZ() - this.redNocturne.getZ();
+                double dx = moveControl.m_25000_() - this.redNocturne.m_20185_();
+                double dy = moveControl.m_25001_() - this.redNocturne.m_20186_();
+                double dz = moveControl.m_25002_() - this.redNocturne.m_20189_();
                 double distSq = dx * dx + dy * dy + dz * dz;
                 // A new spot is picked when the current one is within 1 block or more than 60
                 // blocks away (3600 is 60 squared).
@@ -146,27 +146,27 @@ public class YellowOperaEntity extends FlyingMob {
             }
         }
 
-        public boolean canContinueToUse() {
+        public boolean m_8045_() {
             // The goal ends after one start, so each use only sets a new wanted position.
             return false;
         }
 
-        public void start() {
-            RandomSource random = this.redNocturne.getRandom();
+        public void m_8056_() {
+            RandomSource random = this.redNocturne.m_217043_();
             // Offsets reach up to 16 blocks either way horizontally and 1.5 vertically.
-            double x = this.redNocturne.getX() + (random.nextFloat() * 2 - 1) * 16.0f;
-            double y = this.redNocturne.getY() + (random.nextFloat() * 2 - 1) * 1.5f;
-            double z = this.redNocturne.getZ() + (random.nextFloat() * 2 - 1) * 16.0f;
+            double x = this.redNocturne.m_20185_() + (random.m_188501_() * 2 - 1) * 16.0f;
+            double y = this.redNocturne.m_20186_() + (random.m_188501_() * 2 - 1) * 1.5f;
+            double z = this.redNocturne.m_20189_() + (random.m_188501_() * 2 - 1) * 16.0f;
             // The height is read at the mob's current column, not the chosen one.
-            double redNocturneLimit = this.redNocturne.level().getHeight
+            double redNocturneLimit = this.redNocturne.m_9236_().m_6924_
                     (Heightmap.Types.MOTION_BLOCKING,
-                            this.redNocturne.getBlockX(),
-                            this.redNocturne.getBlockZ());
+                            this.redNocturne.m_146903_(),
+                            this.redNocturne.m_146907_());
             // Any destination above that surface is replaced by a height 3 blocks above it.
             if (y > redNocturneLimit) {
                 y = redNocturneLimit + 3.0;
             }
-            this.redNocturne.getMoveControl().setWantedPosition(x, y , z, 1.0);
+            this.redNocturne.m_21566_().m_6849_(x, y , z, 1.0);
         }
     }
 
@@ -175,51 +175,51 @@ public class YellowOperaEntity extends FlyingMob {
 
         public RedNocturneLookGoal(YellowOperaEntity pYellowOpera) {
             this.yellowOpera = pYellowOpera;
-            this.setFlags(EnumSet.of(Flag.LOOK));
+            this.m_7021_(EnumSet.of(Flag.LOOK));
         }
 
-        public boolean canUse() {
+        public boolean m_8036_() {
             return true;
         }
 
-        public boolean requiresUpdateEveryTick() {
+        public boolean m_183429_() {
             return true;
         }
 
-        public void tick() {
-            if (this.yellowOpera.getTarget() == null) {
-                Vec3 velocity = this.yellowOpera.getDeltaMovement();
+        public void m_8037_() {
+            if (this.yellowOpera.m_5448_() == null) {
+                Vec3 velocity = this.yellowOpera.m_20184_();
                 // Yaw comes from atan2 in degrees (57.295776 per radian), negated to match the
                 // game's yaw direction. With no target, the mob faces the way it is moving.
-                this.yellowOpera.setYRot(-((float) Mth.atan2(
-                        velocity.x, velocity.z)) * 57.295776F);
-                this.yellowOpera.yBodyRot = this.yellowOpera.getYRot();
+                this.yellowOpera.m_146922_(-((float) Mth.m_14136_(
+                        velocity.f_82479_, velocity.f_82481_)) * 57.295776F);
+                this.yellowOpera.f_20883_ = this.yellowOpera.m_146908_();
             } else {
-                LivingEntity target = this.yellowOpera.getTarget();
+                LivingEntity target = this.yellowOpera.m_5448_();
                 double followRange = 64.0;
                 // A target 64 or more blocks away leaves the yaw unchanged.
-                if (target.distanceToSqr(this.yellowOpera) < followRange * followRange) {
-                    double dx = target.getX() - this.yellowOpera.getX();
-                    double dz = target.getZ() - this.yellowOpera.getZ();
-                    this.yellowOpera.setYRot(
-                            -((float)Mth.atan2(dx,
+                if (target.m_20280_(this.yellowOpera) < followRange * followRange) {
+                    double dx = target.m_20185_() - this.yellowOpera.m_20185_();
+                    double dz = target.m_20189_() - this.yellowOpera.m_20189_();
+                    this.yellowOpera.m_146922_(
+                            -((float)Mth.m_14136_(dx,
                                     dz)) * 57.295776F);
-                    this.yellowOpera.yBodyRot = this.yellowOpera.getYRot();
+                    this.yellowOpera.f_20883_ = this.yellowOpera.m_146908_();
                 }
             }
         }
     }
     public boolean isCharging() {
-        return this.entityData.get(DATA_IS_CHARGING);
+        return this.f_19804_.m_135370_(DATA_IS_CHARGING);
     }
 
     public void setCharging(boolean pCharging) {
-        this.entityData.set(DATA_IS_CHARGING, pCharging);
+        this.f_19804_.m_135381_(DATA_IS_CHARGING, pCharging);
     }
     @Override
-    protected void defineSynchedData() {
-        super.defineSynchedData();
-        this.entityData.define(DATA_IS_CHARGING, false);
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(DATA_IS_CHARGING, false);
     }
 
     /**
@@ -236,57 +236,57 @@ public class YellowOperaEntity extends FlyingMob {
             this.yellowOpera = pYellowOpera;
         }
 
-        public boolean canUse() {
-            return this.yellowOpera.getTarget() != null;
+        public boolean m_8036_() {
+            return this.yellowOpera.m_5448_() != null;
         }
 
-        public void start() {
+        public void m_8056_() {
             this.chargeTime = 0;
         }
 
         /**
          * Clears the flag whenever the goal stops, for example when the target is lost.
          */
-        public void stop() {
+        public void m_8041_() {
             this.yellowOpera.setCharging(false);
         }
 
-        public boolean requiresUpdateEveryTick() {
+        public boolean m_183429_() {
             return true;
         }
 
-        public void tick() {
-            LivingEntity target = this.yellowOpera.getTarget();
+        public void m_8037_() {
+            LivingEntity target = this.yellowOpera.m_5448_();
             if (target != null) {
                 double followRange = 64.0;
-                if (target.distanceToSqr(this.yellowOpera) < followRange * followRange && this.yellowOpera.hasLineOfSight(target)) {
-                    Level level = this.yellowOpera.level();
+                if (target.m_20280_(this.yellowOpera) < followRange * followRange && this.yellowOpera.m_142582_(target)) {
+                    Level level = this.yellowOpera.m_9236_();
 
                     this.chargeTime++;
 
                     // This happens once, 15 ticks before the shot, and is skipped for silent mobs.
-                    if (this.chargeTime == 85 && !this.yellowOpera.isSilent()) {
+                    if (this.chargeTime == 85 && !this.yellowOpera.m_20067_()) {
                         for (int i = 0; i < 2; i++) {
-                            if (this.yellowOpera.level().isClientSide) {
-                                this.yellowOpera.playSound
-                                        (SoundEvents.PLAYER_ATTACK_CRIT, 1.0F, 1.0F);
+                            if (this.yellowOpera.m_9236_().f_46443_) {
+                                this.yellowOpera.m_5496_
+                                        (SoundEvents.f_12316_, 1.0F, 1.0F);
                             }
-                            ((ServerLevel) this.yellowOpera.level()).sendParticles(((SimpleParticleType) ModParticles.YELLOW_OPERA_PARTICLES.get()), this.yellowOpera.getX(), this.yellowOpera.getY() + 1.35, this.yellowOpera.getZ(), 1, 0.0D, 0D, 0D, 0D);
+                            ((ServerLevel) this.yellowOpera.m_9236_()).m_8767_(((SimpleParticleType) ModParticles.YELLOW_OPERA_PARTICLES.get()), this.yellowOpera.m_20185_(), this.yellowOpera.m_20186_() + 1.35, this.yellowOpera.m_20189_(), 1, 0.0D, 0D, 0D, 0D);
                         }
                     }
                     if (this.chargeTime == 100) {
                         double d1 = 4.0;
 
-                        this.yellowOpera.getViewVector(1.0F);
-                        if (!this.yellowOpera.isSilent()) {}
+                        this.yellowOpera.m_20252_(1.0F);
+                        if (!this.yellowOpera.m_20067_()) {}
 
                         // Spawn the projectile above the target, falling straight down
                         YellowOperaProjectileEntity projectile = new YellowOperaProjectileEntity(level, this.yellowOpera, 0.0, -2.0, 0.0);
                         // The projectile is placed 3 blocks above the target's feet, and the
                         // shooter is kept as its owner.
-                        projectile.setPos(target.getX(), target.getY() + 3.0, target.getZ());
+                        projectile.m_6034_(target.m_20185_(), target.m_20186_() + 3.0, target.m_20189_());
 
-                        level.addFreshEntity(projectile);
+                        level.m_7967_(projectile);
                         this.chargeTime = -40;
                     }
                 } else if (this.chargeTime > 0) {
@@ -302,26 +302,26 @@ public class YellowOperaEntity extends FlyingMob {
     }
 
     @Override
-    protected void registerGoals() {
+    protected void m_8099_() {
         // Lower numbers take priority. The lightning goal sets no flags, so it runs alongside
         // moving and looking.
-        this.goalSelector.addGoal(2, new RandomFloatAroundGoal(this));
-        this.goalSelector.addGoal(4, new YellowOperaShootLightningGoal(this));
-        this.goalSelector.addGoal(4, new RedNocturneLookGoal(this));
+        this.f_21345_.m_25352_(2, new RandomFloatAroundGoal(this));
+        this.f_21345_.m_25352_(4, new YellowOperaShootLightningGoal(this));
+        this.f_21345_.m_25352_(4, new RedNocturneLookGoal(this));
         // The true argument means a player must be in sight to be picked.
-        this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
     /**
      * FOLLOW_RANGE 20 limits the target search, while the goals use a fixed 64 blocks.
      */
     public static AttributeSupplier.Builder createAttributes() {
-        return createMobAttributes()
-                .add(Attributes.MAX_HEALTH, 15.0)
-                .add(Attributes.MOVEMENT_SPEED, 0.25)
-                .add(Attributes.FOLLOW_RANGE, 20.0)
-                .add(Attributes.ATTACK_DAMAGE, 1)
-                .add(Attributes.ATTACK_KNOCKBACK, 1)
-                                .add(Attributes.ATTACK_SPEED, 1);
+        return m_21183_()
+                .m_22268_(Attributes.f_22276_, 15.0)
+                .m_22268_(Attributes.f_22279_, 0.25)
+                .m_22268_(Attributes.f_22277_, 20.0)
+                .m_22268_(Attributes.f_22281_, 1)
+                .m_22268_(Attributes.f_22282_, 1)
+                                .m_22268_(Attributes.f_22283_, 1);
     }
 }

@@ -26,7 +26,7 @@ import net.minecraft.world.phys.HitResult;
  */
 public class YellowOperaProjectileEntity extends Fireball implements ItemSupplier {
     private static final EntityDataAccessor<ItemStack> DATA_ITEM_STACK
-            = SynchedEntityData.defineId(YellowOperaProjectileEntity.class, EntityDataSerializers.ITEM_STACK);
+            = SynchedEntityData.m_135353_(YellowOperaProjectileEntity.class, EntityDataSerializers.f_135033_);
 
     @SuppressWarnings("unchecked")
     public YellowOperaProjectileEntity(EntityType<? extends Fireball> pEntityType, Level pLevel) {
@@ -46,43 +46,43 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
     }
 
     @Override
-    protected boolean shouldBurn() {
+    protected boolean m_5931_() {
         return false;
     }
 
-    public void setItem(ItemStack pStack) {
+    public void m_37010_(ItemStack pStack) {
         // Only a non-default or tagged stack is stored, copied as a single item. Otherwise the
         // data stays empty and getItem supplies the default item.
-        if (!pStack.is((Item) ModItems.YELLOW_OPERA_PROJECTILE.get()) || pStack.hasTag()) {
-            this.getEntityData().set(DATA_ITEM_STACK, pStack.copyWithCount(1));
+        if (!pStack.m_150930_((Item) ModItems.YELLOW_OPERA_PROJECTILE.get()) || pStack.m_41782_()) {
+            this.m_20088_().m_135381_(DATA_ITEM_STACK, pStack.m_255036_(1));
         }
     }
 
-    protected ItemStack getItemRaw() {
-        return this.getEntityData().get(DATA_ITEM_STACK);
+    protected ItemStack m_37018_() {
+        return this.m_20088_().m_135370_(DATA_ITEM_STACK);
     }
 
-    public ItemStack getItem() {
-        ItemStack item = this.getItemRaw();
-        return item.isEmpty() ? new ItemStack((ItemLike) ModItems.YELLOW_OPERA_PROJECTILE.get()) : item;
+    public ItemStack m_7846_() {
+        ItemStack item = this.m_37018_();
+        return item.m_41619_() ? new ItemStack((ItemLike) ModItems.YELLOW_OPERA_PROJECTILE.get()) : item;
     }
 
     @Override
-    protected void defineSynchedData() {
+    protected void m_8097_() {
         // The stored item starts empty, so getItem returns the default item until setItem stores
         // another.
-        this.getEntityData().define(DATA_ITEM_STACK, ItemStack.EMPTY);
+        this.m_20088_().m_135372_(DATA_ITEM_STACK, ItemStack.f_41583_);
     }
 
     @Override
-    protected void onHitEntity(EntityHitResult pResult) {
-        super.onHitEntity(pResult);
-        if (!this.level().isClientSide) {
-            Entity entity = pResult.getEntity();
-            Entity entity1 = this.getOwner();
+    protected void m_5790_(EntityHitResult pResult) {
+        super.m_5790_(pResult);
+        if (!this.m_9236_().f_46443_) {
+            Entity entity = pResult.m_82443_();
+            Entity entity1 = this.m_19749_();
             // Fire ticks are saved before the hit so that a hit which deals no damage leaves them
             // as they were.
-            int i = entity.getRemainingFireTicks();
+            int i = entity.m_20094_();
             if (entity instanceof LivingEntity) {
 
             }
@@ -93,11 +93,11 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
                 } else {
                     // Any other entity takes 7 fire damage. Enchantment effects apply only when
                     // the hit lands and the owner is a living entity.
-                    if (!entity.hurt(this.damageSources().onFire(), 7.0F)) {
-                        entity.setRemainingFireTicks(i);
+                    if (!entity.m_6469_(this.m_269291_().onFire(), 7.0F)) {
+                        entity.m_7311_(i);
                     } else {
                         if (entity1 instanceof LivingEntity) {
-                            this.doEnchantDamageEffects((LivingEntity)entity1, entity);
+                            this.m_19970_((LivingEntity)entity1, entity);
                         }
                     }
                 }
@@ -107,32 +107,32 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
     public void heal(Entity entity) {
         if (entity != null && entity instanceof LivingEntity x) {
             // setHealth caps at max health, so this adds at most 3.
-            x.setHealth(x.getHealth() + 3F);
+            x.m_21153_(x.m_21223_() + 3F);
         }
     }
     @Override
-    protected void onHit(HitResult pResult) {
+    protected void m_6532_(HitResult pResult) {
         // super runs first so the entity-hit handling finishes before the projectile is discarded.
         // Blocks and entities both end it.
-        super.onHit(pResult);
-        if (!this.level().isClientSide) {
-            this.discard();
+        super.m_6532_(pResult);
+        if (!this.m_9236_().f_46443_) {
+            this.m_146870_();
         }
     }
 
     @Override
-    public boolean isPickable() {
+    public boolean m_6087_() {
         return false;
     }
 
     @Override
-    public boolean hurt(DamageSource pSource, float pAmount) {
+    public boolean m_6469_(DamageSource pSource, float pAmount) {
         // Ignoring all damage means the projectile cannot be redirected by being struck.
         return false;
     }
 
     @Override
-    protected ParticleOptions getTrailParticle() {
+    protected ParticleOptions m_5967_() {
         return ((ParticleOptions) ModParticles.YELLOW_OPERA_PARTICLES.get());
     }
 }

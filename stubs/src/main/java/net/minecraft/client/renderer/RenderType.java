@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.client.renderer.RenderType: a render type is its name and texture.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, ResourceLocation texture) {
+    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+    public static RenderType entityCutout(ResourceLocation texture) { return new RenderType("entity_cutout", texture); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.FloatGoal, written from the mod's calls.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+    private final Mob mob;
+    public FloatGoal(Mob mob) { this.mob = mob; m_7021_(EnumSet.of(Flag.JUMP)); }
+    public boolean m_8036_() { return mob.m_20069_(); }
+    public boolean m_183429_() { return true; }
+    public void m_8037_() { if (mob.m_217043_().m_188501_() < 0.8F) mob.getJumpControl().jump(); }
+}

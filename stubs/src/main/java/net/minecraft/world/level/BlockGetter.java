@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.level.BlockGetter, written from the mod's calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+    BlockEntity m_7702_(BlockPos pos);
+    BlockState getBlockState(BlockPos pos);
+}

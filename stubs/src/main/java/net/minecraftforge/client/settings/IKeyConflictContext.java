@@ -1,0 +1,6 @@
+// Stand-in for net.minecraftforge.client.settings.IKeyConflictContext, written from the mod's calls.
+package net.minecraftforge.client.settings;
+
+public interface IKeyConflictContext {
+    boolean isActive();
+}
