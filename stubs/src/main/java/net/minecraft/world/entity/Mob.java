@@ -17,6 +17,7 @@ public abstract class Mob extends LivingEntity {
     protected LookControl lookControl;
     protected PathNavigation f_21344_;
     private LivingEntity target;
+    private boolean noAi;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -37,8 +38,10 @@ public abstract class Mob extends LivingEntity {
     public LivingEntity m_5448_() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
     public void setSpeed(float speed) { super.setSpeed(speed); setZza(speed); }
+    public void setNoAi(boolean noAi) { this.noAi = noAi; }
 
     protected void serverAiStep() {
+        if (noAi) return;
         if (f_19797_ % 2 != 0 && f_19797_ > 1) { f_21346_.tickRunningGoals(false); f_21345_.tickRunningGoals(false); }
         else { f_21346_.tick(); f_21345_.tick(); }
         f_21344_.tick();
