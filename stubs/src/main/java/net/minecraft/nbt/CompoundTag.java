@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -16,10 +15,6 @@ public class CompoundTag implements Tag {
     /** putInt */
     public void m_128405_(String key, int value) {
         tags.put(key, IntTag.valueOf(value));
-    }
-
-    public void putByte(String key, byte value) {
-        tags.put(key, ByteTag.valueOf(value));
     }
 
     /** put */
@@ -35,10 +30,6 @@ public class CompoundTag implements Tag {
     /** getInt: 0 when absent */
     public int m_128451_(String key) {
         return tags.get(key) instanceof IntTag i ? i.value() : tags.get(key) instanceof ByteTag b ? b.value() : 0;
-    }
-
-    public byte getByte(String key) {
-        return tags.get(key) instanceof ByteTag b ? b.value() : 0;
     }
 
     /** getCompound: a new empty tag when absent */
@@ -60,10 +51,6 @@ public class CompoundTag implements Tag {
 
     public void remove(String key) {
         tags.remove(key);
-    }
-
-    public Set<String> getAllKeys() {
-        return tags.keySet();
     }
 
     public boolean isEmpty() {

@@ -4,7 +4,6 @@ package net.minecraft.network;
 import net.minecraft.core.BlockPos;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 
 public class FriendlyByteBuf {
     private ByteBuffer buf = ByteBuffer.allocate(64);
@@ -26,29 +25,11 @@ public class FriendlyByteBuf {
         return v;
     }
 
-    public FriendlyByteBuf writeUtf(String s) {
-        byte[] b = s.getBytes(StandardCharsets.UTF_8);
-        writeInt(b.length);
-        room(b.length).put(b);
-        return this;
-    }
-
-    public String readUtf() {
-        byte[] b = new byte[readInt()];
-        buf.get(readerIndex, b);
-        readerIndex += b.length;
-        return new String(b, StandardCharsets.UTF_8);
-    }
-
     public FriendlyByteBuf writeBlockPos(BlockPos pos) {
         return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
     }
 
     public BlockPos readBlockPos() {
         return new BlockPos(readInt(), readInt(), readInt());
-    }
-
-    public int readableBytes() {
-        return buf.position() - readerIndex;
     }
 }

@@ -32,7 +32,6 @@ public class MinecraftServer {
     public ServerPlayer getServerPlayer() { return player; }
     public ClientLevel getClientLevel() { return clientLevel; }
     public LocalPlayer getLocalPlayer() { return localPlayer; }
-    public int getTickCount() { return tickCount; }
 
     /** One server tick, then the server-to-client sync, then the client entity tick. */
     public void tickServer() {

@@ -8,10 +8,6 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 public class NetworkRegistry {
-    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
-                                                 Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-        return new SimpleChannel(name);
-    }
 
     public static class ChannelBuilder {
         private final ResourceLocation name;

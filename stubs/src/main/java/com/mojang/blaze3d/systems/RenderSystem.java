@@ -11,11 +11,8 @@ public class RenderSystem {
     private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
 
     public static void setShader(Supplier<ShaderInstance> s) { shader = s.get(); }
-    public static ShaderInstance getShader() { return shader; }
     public static void setShaderColor(float r, float g, float b, float a) {
         shaderColor[0] = r; shaderColor[1] = g; shaderColor[2] = b; shaderColor[3] = a;
     }
-    public static float[] getShaderColor() { return shaderColor; }
     public static void setShaderTexture(int unit, ResourceLocation texture) { shaderTextures[unit] = texture; }
-    public static ResourceLocation getShaderTexture(int unit) { return shaderTextures[unit]; }
 }

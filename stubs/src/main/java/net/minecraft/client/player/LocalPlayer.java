@@ -14,7 +14,6 @@ public class LocalPlayer extends Player {
     public LocalPlayer(ClientLevel level, MinecraftServer server) { super(level); this.server = server; }
     public void m_5661_(Component message, boolean actionBar) { (actionBar ? actionBarMessages : chatMessages).add(message); }
     public List<Component> getActionBarMessages() { return actionBarMessages; }
-    public List<Component> getChatMessages() { return chatMessages; }
     /** Also tells the server player, as the game's input packet does. */
     public void setShiftKeyDown(boolean down) { super.setShiftKeyDown(down); server.getServerPlayer().setShiftKeyDown(down); }
 }

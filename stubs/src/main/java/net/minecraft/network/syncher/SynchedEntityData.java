@@ -30,7 +30,6 @@ public class SynchedEntityData {
         DataItem<T> i = item(key);
         if (!Objects.equals(value, i.value)) { i.value = value; i.dirty = true; dirty = true; }
     }
-    public boolean isDirty() { return dirty; }
     /** Changed values since the last call, copied; null when nothing changed. */
     public List<DataValue<?>> packDirty() {
         if (!dirty) return null;

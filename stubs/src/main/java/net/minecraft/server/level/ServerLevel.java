@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     public ServerLevel(MinecraftServer server, int groundY) { super(false, groundY); this.server = server; }
-    public MinecraftServer getServer() { return server; }
     public Iterable<Entity> getAllEntities() { return entities.values(); }
     /** Sends the particles to the client level, spread by a gaussian times the distances, as the game's particle packet does. */
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {

@@ -17,5 +17,4 @@ public class DamageSource {
     public DamageType type() { return type.value(); }
     public boolean is(ResourceKey<DamageType> key) { return type.m_203565_(key); }
     public Entity m_7639_() { return causingEntity; }
-    public Entity getDirectEntity() { return directEntity; }
 }

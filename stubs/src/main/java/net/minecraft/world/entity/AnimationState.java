@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.world.entity.AnimationState, written from the mod's calls.
 package net.minecraft.world.entity;
 
-import java.util.function.Consumer;
 
 public class AnimationState {
     private long lastTime = Long.MAX_VALUE;
@@ -10,7 +9,6 @@ public class AnimationState {
     public void m_216977_(int tickCount) { lastTime = tickCount * 50L; accumulatedTime = 0; }
     public void m_216973_() { lastTime = Long.MAX_VALUE; }
     public boolean isStarted() { return lastTime != Long.MAX_VALUE; }
-    public void ifStarted(Consumer<AnimationState> action) { if (isStarted()) action.accept(this); }
     /** Advances the elapsed time to ageInTicks (ticks, partial allowed) at the given speed. */
     public void updateTime(float ageInTicks, float speed) {
         if (!isStarted()) return;

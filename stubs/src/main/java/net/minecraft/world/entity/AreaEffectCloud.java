@@ -21,16 +21,13 @@ public class AreaEffectCloud extends Entity {
     public AreaEffectCloud(Level level, double x, double y, double z) { this(EntityType.AREA_EFFECT_CLOUD, level); m_6034_(x, y, z); }
     protected void m_8097_() {}
     public void m_19718_(LivingEntity owner) { this.owner = owner; }
-    public LivingEntity getOwner() { return owner; }
     public void m_19724_(ParticleOptions p) { particle = p; }
-    public ParticleOptions getParticle() { return particle; }
     public void m_19712_(float r) { radius = r; m_6034_(m_20185_(), m_20186_(), m_20189_()); }
     public float getRadius() { return radius; }
     public void m_19734_(int d) { duration = d; }
     public int getDuration() { return duration; }
     public void m_19740_(int w) { waitTime = w; }
     public void m_19716_(MobEffectInstance e) { effects.add(e); }
-    public List<MobEffectInstance> getEffects() { return effects; }
     public float getBbWidth() { return radius * 2; }
 
     public void m_8119_() {

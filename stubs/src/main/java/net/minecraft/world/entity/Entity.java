@@ -25,7 +25,6 @@ public abstract class Entity {
     private int remainingFireTicks;
     private Pose pose = Pose.STANDING;
     public double xo, yo, zo;
-    public float yRotO, xRotO;
     public boolean f_19862_;
     public int f_19797_;
     protected boolean wasTouchingWater;
@@ -63,9 +62,9 @@ public abstract class Entity {
         bb = new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
     }
     public void moveTo(double x, double y, double z, float yRot, float xRot) {
-        m_6034_(x, y, z); xo = x; yo = y; zo = z; m_146922_(yRot); setXRot(xRot); yRotO = yRot; xRotO = xRot;
+        m_6034_(x, y, z); xo = x; yo = y; zo = z; m_146922_(yRot); setXRot(xRot);
     }
-    public void setOldPosAndRot() { xo = x; yo = y; zo = z; yRotO = yRot; xRotO = xRot; }
+    public void setOldPosAndRot() { xo = x; yo = y; zo = z; }
     public float getBbWidth() { return type.getWidth(); }
     public float getBbHeight() { return type.getHeight(); }
     public AABB m_20191_() { return bb; }
@@ -85,7 +84,6 @@ public abstract class Entity {
     public Pose m_20089_() { return pose; }
     public void setPose(Pose pose) { this.pose = pose; }
     public boolean m_20067_() { return silent; }
-    public void setSilent(boolean silent) { this.silent = silent; }
     public boolean m_6087_() { return false; }
     public boolean m_5825_() { return false; }
 

@@ -7,7 +7,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -40,7 +39,6 @@ public abstract class LivingEntity extends Entity {
     protected void m_8097_() { f_19804_.m_135372_(DATA_HEALTH_ID, 1.0F); }
 
     public AttributeMap getAttributes() { return attributes; }
-    public AttributeInstance getAttribute(Attribute a) { return attributes.getInstance(a); }
     public double getAttributeValue(Attribute a) { return attributes.getValue(a); }
     public float m_21223_() { return f_19804_.m_135370_(DATA_HEALTH_ID); }
     public void m_21153_(float health) { f_19804_.m_135381_(DATA_HEALTH_ID, Math.max(0, Math.min(health, m_21233_()))); }
@@ -49,12 +47,10 @@ public abstract class LivingEntity extends Entity {
     public boolean isDeadOrDying() { return m_21223_() <= 0; }
     public boolean isAlive() { return !isRemoved() && !isDeadOrDying(); }
     public boolean m_6087_() { return !isRemoved(); }
-    public float getSpeed() { return speed; }
     public void setSpeed(float speed) { this.speed = speed; }
     public void setZza(float zza) { this.zza = zza; }
 
     // effects
-    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
     public boolean m_21023_(MobEffect e) { return activeEffects.containsKey(e); }
     public MobEffectInstance getEffect(MobEffect e) { return activeEffects.get(e); }
     public boolean m_7292_(MobEffectInstance inst) {

@@ -34,7 +34,6 @@ public abstract class Mob extends LivingEntity {
     public LookControl getLookControl() { return lookControl; }
     public PathNavigation m_21573_() { return f_21344_; }
     public GoalSelector getGoalSelector() { return f_21345_; }
-    public GoalSelector getTargetSelector() { return f_21346_; }
     public LivingEntity m_5448_() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
     public void setSpeed(float speed) { super.setSpeed(speed); setZza(speed); }

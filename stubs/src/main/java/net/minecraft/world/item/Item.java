@@ -53,10 +53,6 @@ public class Item implements ItemLike {
         return Map.of();
     }
 
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
-
     public String getDescriptionId() {
         return descriptionId("item", ForgeRegistries.ITEMS.getKey(this));
     }

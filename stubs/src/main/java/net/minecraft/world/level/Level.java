@@ -125,7 +125,6 @@ public abstract class Level implements LevelAccessor {
     }
     public List<PlayedSound> getPlayedSounds() { return sounds; }
     public void m_5898_(Player except, int type, BlockPos pos, int data) { levelEvents.add(new LevelEvent(type, pos, data)); }
-    public List<LevelEvent> getLevelEvents() { return levelEvents; }
     public void m_7605_(Entity e, byte event) {}
     public void addParticle(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) {}
 }

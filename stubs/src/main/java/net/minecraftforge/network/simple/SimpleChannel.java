@@ -6,7 +6,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,10 +28,6 @@ public class SimpleChannel {
 
     public <M> void sendToServer(M message) {
         deliver(message, NetworkDirection.PLAY_TO_SERVER);
-    }
-
-    public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        deliver(message, target.direction());
     }
 
     @SuppressWarnings("unchecked")

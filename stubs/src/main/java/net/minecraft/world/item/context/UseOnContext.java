@@ -24,14 +24,6 @@ public class UseOnContext {
         return player.m_9236_();
     }
 
-    public Player getPlayer() {
-        return player;
-    }
-
-    public InteractionHand getHand() {
-        return hand;
-    }
-
     public ItemStack getItemInHand() {
         return player.m_21120_(hand);
     }

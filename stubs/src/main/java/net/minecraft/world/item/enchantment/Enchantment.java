@@ -13,10 +13,6 @@ public abstract class Enchantment {
         this.category = category;
     }
 
-    public Rarity getRarity() {
-        return rarity;
-    }
-
     public boolean m_6591_() {
         return false;
     }

@@ -9,8 +9,4 @@ public final class VoxelShape {
     public VoxelShape(double x1, double y1, double z1, double x2, double y2, double z2) {
         box = new AABB(x1, y1, z1, x2, y2, z2);
     }
-
-    public AABB bounds() {
-        return box;
-    }
 }

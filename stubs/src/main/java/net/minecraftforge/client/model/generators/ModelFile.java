@@ -4,13 +4,5 @@ package net.minecraftforge.client.model.generators;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelFile {
-    private final ResourceLocation location;
-
-    public ModelFile(ResourceLocation location) {
-        this.location = location;
-    }
-
-    public ResourceLocation getLocation() {
-        return location;
-    }
+    public ModelFile(ResourceLocation location) {}
 }

@@ -1,5 +1,7 @@
 // Stand-in for net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent, written from the mod's calls.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
 }

@@ -23,8 +23,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         this.f_97731_ = f_97727_ - 94;
     }
 
-    public T getMenu() { return menu; }
-
     @Override
     protected void m_7856_() {
         leftPos = (f_96543_ - f_97726_) / 2;

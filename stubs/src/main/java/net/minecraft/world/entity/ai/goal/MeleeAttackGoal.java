@@ -47,7 +47,6 @@ public class MeleeAttackGoal extends Goal {
     }
     protected void resetAttackCooldown() { ticksUntilNextAttack = getAttackInterval(); }
     protected boolean isTimeToAttack() { return ticksUntilNextAttack <= 0; }
-    protected int getTicksUntilNextAttack() { return ticksUntilNextAttack; }
     protected int getAttackInterval() { return 20; }
     protected double getAttackReachSqr(LivingEntity enemy) { return mob.getBbWidth() * 2.0F * mob.getBbWidth() * 2.0F + enemy.getBbWidth(); }
 }
