@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Does the host's part: loads the mod, opens a flat world with one player, summons one of each
- * Heartless a few blocks away, runs 200 ticks and prints each mob's health, position and target.
+ * Heartless a few blocks away, runs 200 ticks and prints the player's health, then each mob's health, position and target.
  */
 public class StartExample {
     public static void main(String[] args) {
@@ -37,6 +37,7 @@ public class StartExample {
         }
 
         minecraft.runTicks(200);
+        System.out.printf("player health %.1f%n", minecraft.getSingleplayerServer().getServerPlayer().m_21223_());
         for (var entity : level.getAllEntities()) {
             if (entity instanceof Mob mob) {
                 System.out.printf("%s health %.1f at (%.1f, %.1f, %.1f) target %s%n", ForgeRegistries.ENTITY_TYPES.getKey(mob.getType()),
