@@ -13,7 +13,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Does the host's part: loads the mod, opens a flat world with one player, summons one of each
- * Heartless a few blocks away, runs 200 ticks and prints the player's health, then each mob's health, position and target.
+ * Heartless a few blocks away, runs 200 ticks and prints the player's health, then each mob's
+ * health, position and target.
  */
 public class StartExample {
     public static void main(String[] args) {
