@@ -148,6 +148,11 @@ class HeartlessTest extends HostTestBase {
             assertTrue((f.xPower * dx + f.zPower * dz) / Math.hypot(f.xPower, f.zPower) / Math.hypot(dx, dz) > 0.99);
         }
         leaveWhileCharging(mob, charging);
+        for (int t = 0; t < 300 && !mob.isAttacking(); t++) { keepNear(mob); minecraft.tick(); }
+        assertTrue(mob.isAttacking());
+        player.m_6469_(level.damageSources().generic(), 100); // the target dies while the mob holds to fire
+        minecraft.runTicks(2);
+        assertFalse(mob.isAttacking() || mob.m_5448_() != null);
     }
 
     @Test
@@ -197,6 +202,7 @@ class HeartlessTest extends HostTestBase {
         long crits = sounds(SoundEvents.f_12316_);
         minecraft.attack(mob);
         assertEquals(crit ? 1 : 0, sounds(SoundEvents.f_12316_) - crits, type + " crit sound");
+        assertTrue(mob.m_20184_().f_82481_ > 0, type + " knocked back by the player's hit");
         mob.m_146870_();
         return mob.m_21233_() - mob.m_21223_();
     }

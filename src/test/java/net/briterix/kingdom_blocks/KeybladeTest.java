@@ -12,6 +12,7 @@ import net.briterix.kingdom_blocks.entity.custom.FireProjectileEntity;
 import net.briterix.kingdom_blocks.entity.custom.ThunderProjectileEntity;
 import net.briterix.kingdom_blocks.item.ModItems;
 import net.briterix.kingdom_blocks.item.custom.AbstractKeyblade;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -35,6 +36,12 @@ class KeybladeTest extends HostTestBase {
 
     private static int current(ItemStack stack) { return stack.m_41783_().m_128451_("kingdom_blocks.currentSpell"); }
 
+    /** The keyblade's tooltip below its name, one component a line. */
+    private String tooltip(ItemStack stack) {
+        List<Component> lines = stack.getTooltipLines(player, TooltipFlag.NORMAL);
+        return String.join("\n", lines.subList(1, lines.size()).stream().map(Component::getString).toList());
+    }
+
     private String lastActionBar() {
         List<Component> msgs = minecraft.f_91074_.getActionBarMessages();
         return msgs.isEmpty() ? null : msgs.get(msgs.size() - 1).getString();
@@ -50,8 +57,8 @@ class KeybladeTest extends HostTestBase {
 
     @Test
     void tooltipShowsSlotsAndCraftedKeybladeCarriesSpellData() {
-        List<Component> lines = new ItemStack(key()).getTooltipLines(player, TooltipFlag.NORMAL);
-        assertEquals(HEAD + "1. - <<<\n2. -\n3. -\n4. -", lines.get(1).getString());
+        assertEquals(8, new ItemStack(key()).getTooltipLines(player, TooltipFlag.NORMAL).size());
+        assertEquals(HEAD + "1. - <<<\n2. -\n3. -\n4. -", tooltip(new ItemStack(key())));
 
         ItemStack crafted = new ItemStack(key());
         crafted.onCraftedBy(level, player, 1);
@@ -61,7 +68,15 @@ class KeybladeTest extends HostTestBase {
         key().equipSpell(3, "Thunder", crafted);
         crafted.onCraftedBy(level, player, 1);
         key().nextSpell(crafted);
-        assertEquals(HEAD + "1. -\n2. -\n3. Thunder <<<\n4. -", crafted.getTooltipLines(player, TooltipFlag.NORMAL).get(1).getString());
+        assertEquals(HEAD + "1. -\n2. -\n3. Thunder <<<\n4. -", tooltip(crafted));
+
+        // A damaged keyblade that never got spell data keeps its damage once it gets them.
+        ItemStack damaged = new ItemStack(key());
+        CompoundTag tag = new CompoundTag();
+        tag.m_128405_("Damage", 7);
+        damaged.m_41751_(tag);
+        assertEquals(HEAD + "1. - <<<\n2. -\n3. -\n4. -", tooltip(damaged));
+        assertEquals(List.of(7, 1), List.of(damaged.m_41783_().m_128451_("Damage"), current(damaged)));
     }
 
     @Test

@@ -115,6 +115,36 @@ class MagicWorkbenchTest extends HostTestBase {
     }
 
     @Test
+    void leftoverCardsAndSwappedKeybladesKeepEverySpellOnce() {
+        BlockPos pos = place();
+        MagicWorkbenchMenu menu = open(pos);
+        IItemHandler h = handler(menu.blockEntity);
+        menu.slots.get(0).set(keyblade("Fire"));
+        minecraft.tick();
+        menu.slots.get(1).set(new ItemStack(ModItems.FIRE_CARD.get(), 3));
+        menu.quickMoveStack(player, 0);
+        minecraft.tick();
+        assertEquals(2, h.getStackInSlot(1).getCount());
+
+        // A new keyblade's card joins the two left over.
+        menu.slots.get(0).set(keyblade("Fire", "Thunder"));
+        minecraft.runTicks(2);
+        assertEquals(3, h.getStackInSlot(1).getCount());
+        assertTrue(h.getStackInSlot(2).m_150930_(ModItems.THUNDER_CARD.get()));
+
+        // Swapped in one click: the old keyblade leaves with its spells, the new one's are unpacked.
+        ItemStack old = h.getStackInSlot(0);
+        menu.slots.get(0).set(keyblade("Blizzard"));
+        minecraft.runTicks(2);
+        assertEquals(List.of("Fire", "Thunder"), List.of(spell(old, 1), spell(old, 2)));
+        assertEquals(2, h.getStackInSlot(1).getCount());
+        assertTrue(h.getStackInSlot(2).m_41619_());
+        AABB box = new AABB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+        assertEquals(List.of(ModItems.BLIZZARD_CARD.get()), // no room beside the fire cards
+                level.getEntitiesOfClass(ItemEntity.class, box, e -> true).stream().map(e -> e.getItem().m_41720_()).toList());
+    }
+
+    @Test
     void removingTheBlockSpillsItsSlots() {
         BlockPos pos = place();
         MagicWorkbenchBlockEntity be = (MagicWorkbenchBlockEntity) level.m_7702_(pos);
@@ -130,14 +160,27 @@ class MagicWorkbenchTest extends HostTestBase {
         level.removeBlock(pos, false);
         assertEquals(items, level.getEntitiesOfClass(ItemEntity.class, box, e -> true).stream().map(e -> e.getItem().m_41720_()).toList());
         assertNull(level.m_7702_(pos));
+
+        // Once unpacked, a keyblade's spells drop as its cards alone.
+        level.getEntitiesOfClass(ItemEntity.class, box, e -> true).forEach(ItemEntity::m_146870_);
+        handler((MagicWorkbenchBlockEntity) level.m_7702_(place())).insertItem(0, keyblade("Fire"), false);
+        minecraft.runTicks(2);
+        level.removeBlock(pos, false);
+        List<ItemStack> drops = level.getEntitiesOfClass(ItemEntity.class, box, e -> true).stream().map(ItemEntity::getItem).toList();
+        assertEquals(List.of(ModItems.KINGDOM_KEY.get(), ModItems.FIRE_CARD.get()), drops.stream().map(ItemStack::m_41720_).toList());
+        assertEquals("", spell(drops.get(0), 1));
     }
 
     @Test
     void savedTagLoadsIntoANewBlockEntity() {
         BlockPos pos = place();
         MagicWorkbenchBlockEntity be = (MagicWorkbenchBlockEntity) level.m_7702_(pos);
+        assertFalse(level.isUnsaved(pos));
         handler(be).insertItem(0, keyblade("Thunder"), false);
+        assertTrue(level.isUnsaved(pos), "a moved item marks the workbench for saving");
+        minecraft.tick();
         handler(be).insertItem(3, new ItemStack(ModItems.FIRE_CARD.get(), 5), false);
+        minecraft.tick();
         CompoundTag tag = be.saveWithoutMetadata();
         assertTrue(tag.contains("inventory"));
 
@@ -145,9 +188,12 @@ class MagicWorkbenchTest extends HostTestBase {
                 .create(pos, level.getBlockState(pos));
         loaded.m_142466_(tag);
         loaded.onLoad();
-        assertEquals("Thunder", spell(handler(loaded).getStackInSlot(0), 1));
-        assertTrue(handler(loaded).getStackInSlot(3).m_150930_(ModItems.FIRE_CARD.get()));
-        assertEquals(5, handler(loaded).getStackInSlot(3).getCount());
-        assertTrue(handler(loaded).getStackInSlot(1).m_41619_());
+        assertEquals(List.of("Thunder", "", "Fire"), List.of(spell(handler(loaded).getStackInSlot(0), 1),
+                spell(handler(loaded).getStackInSlot(0), 2), spell(handler(loaded).getStackInSlot(0), 3)));
+        // The loaded workbench goes on from where it was: no card is unpacked twice.
+        for (int i = 0; i < 3; i++) loaded.tick(level, pos, level.getBlockState(pos));
+        assertTrue(handler(loaded).getStackInSlot(1).m_150930_(ModItems.THUNDER_CARD.get()));
+        assertEquals(List.of(1, 5), List.of(handler(loaded).getStackInSlot(1).getCount(), handler(loaded).getStackInSlot(3).getCount()));
+        assertTrue(handler(loaded).getStackInSlot(2).m_41619_());
     }
 }

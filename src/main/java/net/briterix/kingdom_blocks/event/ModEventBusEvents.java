@@ -7,10 +7,6 @@ import net.briterix.kingdom_blocks.entity.custom.RedNocturneEntity;
 import net.briterix.kingdom_blocks.entity.custom.ShadowEntity;
 import net.briterix.kingdom_blocks.entity.custom.SoldierEntity;
 import net.briterix.kingdom_blocks.entity.custom.YellowOperaEntity;
-import net.briterix.kingdom_blocks.particle.ModParticles;
-import net.briterix.kingdom_blocks.particle.custom.YellowOperaParticles;
-import net.minecraft.client.Minecraft;
-import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -32,13 +28,6 @@ public class ModEventBusEvents {
         event.put(ModEntities.BLUE_RHAPSODY.get(), BlueRhapsodyEntity.createAttributes().m_22265_());
         event.put(ModEntities.LARGE_BODY.get(), LargeBodyEntity.createAttributes().m_22265_());
         event.put(ModEntities.YELLOW_OPERA.get(), YellowOperaEntity.createAttributes().m_22265_());
-    }
-
-    @SubscribeEvent
-    public static void RegisterParticleProvidersEvent(RegisterParticleProvidersEvent event) {
-        // Binds the Yellow Opera particle type to YellowOperaParticles.Provider, so the particle
-        // has something to build it when spawned on the client.
-        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.YELLOW_OPERA_PARTICLES.get(), YellowOperaParticles.Provider::new);
     }
 
 }

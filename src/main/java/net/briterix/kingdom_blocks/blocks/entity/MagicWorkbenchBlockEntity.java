@@ -40,9 +40,14 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
 
     /**
      * This handler is the real storage. It is exposed as a capability, spilled by drops() and
-     * saved under "inventory".
+     * saved under "inventory". Each change marks the block entity for saving.
      */
-    private final ItemStackHandler itemHandler = new ItemStackHandler(5);
+    private final ItemStackHandler itemHandler = new ItemStackHandler(5) {
+        @Override
+        protected void onContentsChanged(int slot) {
+            setChanged();
+        }
+    };
 
     private static final int KEYBLADE_SLOT = 0;
     private static final int MAGIC_SLOT_1 = 1;
@@ -109,9 +114,13 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
 
     /**
      * Copies every handler slot into a temporary container so all of them spill at this block's
-     * position.
+     * position. A keyblade whose spells the cards hold drops emptied, so no spell drops twice.
      */
     public void drops() {
+        ItemStack middleItem = itemHandler.getStackInSlot(KEYBLADE_SLOT);
+        if(deleteMagicCards == 1 && middleItem.m_204117_(ModTags.Items.KEYBLADE)) {
+            ((AbstractKeyblade) middleItem.m_41720_()).emptyEquippedSpells(middleItem);
+        }
         SimpleContainer inventory = new SimpleContainer(itemHandler.getSlots());
         for(int i = 0; i < itemHandler.getSlots(); i++) {
             inventory.m_6836_(i, itemHandler.getStackInSlot(i));
@@ -135,6 +144,7 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
     protected void m_183515_(CompoundTag pTag) {
         // The key "inventory" must match the one read in the load method below.
         pTag.m_128365_("inventory", itemHandler.serializeNBT());
+        pTag.m_128405_("deleteMagicCards", deleteMagicCards);
 
         super.m_183515_(pTag);
     }
@@ -143,6 +153,7 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
     public void m_142466_(CompoundTag pTag) {
         super.m_142466_(pTag);
         itemHandler.deserializeNBT(pTag.m_128469_("inventory"));
+        deleteMagicCards = pTag.m_128451_("deleteMagicCards");
     }
 
     @Override
@@ -212,12 +223,14 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
     }
 
     AbstractKeyblade prevKeyblade = null;
+    // The keyblade stack whose spells the cards hold; another stack in slot 0 means a swap.
+    ItemStack prevKeybladeStack = ItemStack.f_41583_;
 
     /**
      * Example sequence. A keyblade is inserted while the flag is 0: its spells in slots 1-4 become
      * cards, its equipped spells are cleared, and the flag becomes 1. While it stays, each tick
-     * writes cards 1-4 back into spell slots 1-4. When it is removed with the flag at 1, one card
-     * is taken from each card slot and the flag returns to 0.
+     * writes cards 1-4 back into spell slots 1-4. When it is removed, or swapped for another
+     * stack, with the flag at 1, one card is taken from each card slot and the flag returns to 0.
      */
     public void tick(Level pLevel, BlockPos pPos, BlockState pState) {
         ItemStack middleItem = this.itemHandler.getStackInSlot(KEYBLADE_SLOT);
@@ -225,6 +238,7 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
             AbstractKeyblade keyblade = ((AbstractKeyblade) middleItem.m_41720_());
             // Later ticks write spells through this keyblade, the one read when the flag was set.
             prevKeyblade = keyblade;
+            prevKeybladeStack = middleItem;
 
             extractSpells(keyblade, middleItem, 1);
             extractSpells(keyblade, middleItem, 2);
@@ -237,14 +251,14 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
 
             deleteMagicCards = 1;
 
-        } else if (middleItem.m_204117_(ModTags.Items.KEYBLADE) && (deleteMagicCards == 1)) {
+        } else if (middleItem.m_204117_(ModTags.Items.KEYBLADE) && (deleteMagicCards == 1) && middleItem == prevKeybladeStack) {
 
             addSpells(prevKeyblade, this.itemHandler.getStackInSlot(MAGIC_SLOT_1), middleItem, 1);
             addSpells(prevKeyblade, this.itemHandler.getStackInSlot(MAGIC_SLOT_2), middleItem, 2);
             addSpells(prevKeyblade, this.itemHandler.getStackInSlot(MAGIC_SLOT_3), middleItem, 3);
             addSpells(prevKeyblade, this.itemHandler.getStackInSlot(MAGIC_SLOT_4), middleItem, 4);
 
-        } else if ((deleteMagicCards == 1) && !middleItem.m_204117_(ModTags.Items.KEYBLADE)) {
+        } else if ((deleteMagicCards == 1) && (!middleItem.m_204117_(ModTags.Items.KEYBLADE) || middleItem != prevKeybladeStack)) {
 
             if(this.itemHandler.getStackInSlot(MAGIC_SLOT_1).m_204117_(ModTags.Items.MAGIC_CARD)) {
                 ItemStack itemInSlot = this.itemHandler.getStackInSlot(MAGIC_SLOT_1);
@@ -316,17 +330,23 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
         // An unrecognised or missing spell name leaves that card slot as it was.
         if(spell.equals("Fire")) {
 
-            this.itemHandler.setStackInSlot(slot, new ItemStack(ModItems.FIRE_CARD.get(), 1));
+            putCard(slot, new ItemStack(ModItems.FIRE_CARD.get(), 1));
 
         } else if(spell.equals("Blizzard")) {
 
-            this.itemHandler.setStackInSlot(slot, new ItemStack(ModItems.BLIZZARD_CARD.get(), 1));
+            putCard(slot, new ItemStack(ModItems.BLIZZARD_CARD.get(), 1));
 
         } else if(spell.equals("Thunder")) {
 
-            this.itemHandler.setStackInSlot(slot, new ItemStack(ModItems.THUNDER_CARD.get(), 1));
+            putCard(slot, new ItemStack(ModItems.THUNDER_CARD.get(), 1));
 
         }
+    }
+
+    // The card joins a stack of the same card in its slot; one that cannot join drops at the bench.
+    private void putCard(int slot, ItemStack card) {
+        ItemStack rest = this.itemHandler.insertItem(slot, card, false);
+        Containers.dropItemStack(this.f_58857_, this.f_58858_.getX(), this.f_58858_.getY(), this.f_58858_.getZ(), rest);
     }
 
     @Override

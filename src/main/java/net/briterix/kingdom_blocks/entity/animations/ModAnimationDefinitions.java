@@ -1293,7 +1293,7 @@ public class ModAnimationDefinitions {
                     new Keyframe[]{
                             new Keyframe(0f, KeyframeAnimations.m_253126_(0,0,0), AnimationChannel.Interpolations.f_232229_),
                             new Keyframe(1f, KeyframeAnimations.m_253126_(0,0,0), AnimationChannel.Interpolations.f_232229_),
-                            new Keyframe(1.75f, KeyframeAnimations.m_253126_(9f,4f,-16.9088f), AnimationChannel.Interpolations.f_232229_),
+                            new Keyframe(1.75f, KeyframeAnimations.m_253126_(9f,4f,-10f), AnimationChannel.Interpolations.f_232229_),
                             new Keyframe(2f, KeyframeAnimations.m_253126_(0,0,-10f), AnimationChannel.Interpolations.f_232229_),
                             new Keyframe(2.25f, KeyframeAnimations.m_253126_(0,0,0), AnimationChannel.Interpolations.f_232229_)
                     }

@@ -59,12 +59,11 @@ public class BlueRhapsodyEntity extends Monster {
         Entity damageSourceEntity = pSource.m_7639_();
         // Rounded before use: pAmount 3 gives 7.5, stored as 8.0.
         float HeartlessDamage = Math.round(pAmount * 2.5f);
-        /* A hit from an attacker holding a keyblade deals an extra hit of the same damage type at 2.5 times the amount */
+        /* A hit from an attacker holding a keyblade deals 2.5 times the amount */
         if (damageSourceEntity != null && damageSourceEntity instanceof LivingEntity && ((LivingEntity)damageSourceEntity).m_21205_().m_204117_(ModTags.Items.KEYBLADE) && !bonusDamageType.m_203565_(DamageTypes.f_268684_)) {
             this.m_5496_(SoundEvents.f_12316_, 1.0F, 1.0F);
-            // The new DamageSource carries no entity, so this nested call skips the bonus branch
-            // and cannot repeat it.
-            this.m_6469_(new DamageSource(bonusDamageType), HeartlessDamage);
+            // The hit itself takes the bonus, so it keeps its attacker and is not refused.
+            pAmount = HeartlessDamage;
         }
         return super.m_6469_(pSource, pAmount);
     }
@@ -392,11 +391,11 @@ public class BlueRhapsodyEntity extends Monster {
                 if (livingentity.m_20280_(this.blueRhapsody) < 4096.0D && this.blueRhapsody.m_142582_(livingentity)) {
                     Level level = this.blueRhapsody.m_9236_();
                     ++this.chargeTime;
-                    // At 25 ticks, two particles are spawned unless m_20067_ holds.
+                    // At 25 ticks, two particles and sounds are played unless m_20067_ holds.
                     if (this.chargeTime == 25) {
                         if (!this.blueRhapsody.m_20067_()) {
                             for(int i = 0; i < 2; ++i) {
-                                if (this.blueRhapsody.m_9236_().f_46443_) {
+                                if (!this.blueRhapsody.m_9236_().f_46443_) {
                                     this.blueRhapsody.m_5496_(SoundEvents.f_12316_, 1.0F, 1.0F);
                                 }
 

@@ -3,13 +3,11 @@ package net.briterix.kingdom_blocks.entity.custom;
 import net.briterix.kingdom_blocks.effect.ModEffects;
 import net.briterix.kingdom_blocks.entity.ai.LargeBodyAttackGoal;
 import net.briterix.kingdom_blocks.util.ModTags;
-import net.minecraft.core.Holder;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AnimationState;
@@ -148,7 +146,6 @@ public class LargeBodyEntity extends Monster {
 
     @Override
     public boolean m_6469_(DamageSource pSource, float pAmount) {
-        Holder<DamageType> bonusDamageType = pSource.m_269150_();
         Entity damageSourceEntity = pSource.m_7639_();
         // Bonus is pAmount * 2.5, rounded half up. For example 3 gives 7.5, which becomes 8, and 5
         // gives 12.5, which becomes 13.
@@ -164,20 +161,20 @@ public class LargeBodyEntity extends Monster {
             if(((LivingEntity)damageSourceEntity).m_21205_().m_204117_(ModTags.Items.KEYBLADE)) {
                 this.m_5496_(SoundEvents.f_12316_, 1.0F, 1.0F);
 
-                // The bonus re-enters this method with a source built only from the type. The
-                // original amount still reaches the superclass at the end.
-                this.m_6469_(new DamageSource(bonusDamageType), HeartlessDamage);
+                // The hit itself takes the bonus, so it keeps its attacker and is not refused.
+                pAmount = HeartlessDamage;
             }
         }
-        // Rage starts once, only while RAGE_MODE is 0. If m_21233_ returns 60, it triggers at 24
-        // or less. The effect is given duration -1.
+        boolean hurt = super.m_6469_(pSource, pAmount);
+        // Rage starts once, only while RAGE_MODE is 0, on the hit that leaves health at 40% or
+        // less. If m_21233_ returns 60, it triggers at 24 or less. The effect is given duration -1.
         if(this.getRageMode() == 0) {
             if(this.m_21223_() <= (this.m_21233_() / 10.0F) * 4.0F) {
                 this.setRageMode(1);
                 this.m_7292_(new MobEffectInstance(ModEffects.LARGE_BODY_RAGE.get(), -1));
             }
         }
-        return super.m_6469_(pSource, pAmount);
+        return hurt;
     }
 
     // Horizontal angle between the mob's facing direction and the direction to the target

@@ -58,12 +58,13 @@ public class RedNocturneEntity extends FlyingMob {
         float HeartlessDamage = Math.round(pAmount * 2.5F);
 
         if (damageSourceEntity != null && damageSourceEntity instanceof LivingEntity) {
-            // Same 2.5x rounded bonus as LargeBodyEntity. It is skipped when the incoming type is
+            // Same 2.5x rounded damage as LargeBodyEntity. It is skipped when the incoming type is
             // DamageTypes.f_268684_.
             if(((LivingEntity)damageSourceEntity).m_21205_().m_204117_(ModTags.Items.KEYBLADE) && !bonusDamageType.m_203565_(DamageTypes.f_268684_)) {
                 this.m_5496_(SoundEvents.f_12316_, 1.0F, 1.0F);
 
-                this.m_6469_(new DamageSource(bonusDamageType), HeartlessDamage);
+                // The hit itself takes the bonus, so it keeps its attacker and is not refused.
+                pAmount = HeartlessDamage;
             }
         }
         return super.m_6469_(pSource, pAmount);
@@ -255,6 +256,7 @@ public class RedNocturneEntity extends FlyingMob {
 
         public void m_8041_() {
             this.redNocturne.setCharging(false);
+            this.redNocturne.setAttacking(false);
         }
 
         public boolean m_183429_() {
@@ -280,10 +282,10 @@ public class RedNocturneEntity extends FlyingMob {
                             for (int i = 0; i < 2; i++)
                             {
                                 ((ServerLevel)this.redNocturne.m_9236_()).m_8767_(ParticleTypes.f_123744_, this.redNocturne.m_20185_(), this.redNocturne.m_20186_() + 1.35D, this.redNocturne.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
-                                redNocturne.setAttacking(true);
-                                this.redNocturne.m_21566_().m_6849_(this.redNocturne.m_20185_(), this.redNocturne.m_20186_(), this.redNocturne.m_20189_(), 0);
                             }
                         }
+                        redNocturne.setAttacking(true);
+                        this.redNocturne.m_21566_().m_6849_(this.redNocturne.m_20185_(), this.redNocturne.m_20186_(), this.redNocturne.m_20189_(), 0);
                     }
                     if (this.chargeTime == 100) {
                         double reach = 4.0D;

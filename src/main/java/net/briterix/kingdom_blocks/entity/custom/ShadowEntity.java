@@ -2,13 +2,11 @@ package net.briterix.kingdom_blocks.entity.custom;
 
 import net.briterix.kingdom_blocks.entity.ai.ShadowAttackGoal;
 import net.briterix.kingdom_blocks.util.ModTags;
-import net.minecraft.core.Holder;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -92,8 +90,6 @@ public class ShadowEntity extends Monster {
     @Override
     public boolean m_6469_(DamageSource damageSource, float Damage) {
 
-        // Keeps the incoming damage type so the bonus hit below reuses it.
-        Holder<DamageType> bonusDamageType = damageSource.m_269150_();
         Entity entity = damageSource.m_7639_();
 
         // Example: 5 damage times 2.5 is 12.5, which Math.round turns into 13. 4 damage gives 10.
@@ -105,10 +101,8 @@ public class ShadowEntity extends Monster {
             }else {
                     // play sound & do bonus damage
                     this.m_5496_(SoundEvents.f_12316_, 1, (float) 1);
-                    // The bonus source is built from the type alone, with no entity passed, so it
-                    // does not carry the attacker that led into this branch. The original hit is
-                    // still applied afterwards.
-                    this.m_6469_(new DamageSource(bonusDamageType), HeartlessDamage);
+                    // The hit itself takes the bonus, so it keeps its attacker and is not refused.
+                    Damage = HeartlessDamage;
 
             }
         }     return super.m_6469_(damageSource, Damage);

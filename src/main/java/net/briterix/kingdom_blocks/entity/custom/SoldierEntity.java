@@ -3,13 +3,11 @@ package net.briterix.kingdom_blocks.entity.custom;
 import net.briterix.kingdom_blocks.entity.ai.SoldierAttackGoal;
 import net.briterix.kingdom_blocks.util.ModTags;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -123,7 +121,6 @@ public class SoldierEntity extends Monster {
     @Override
     public boolean m_6469_(DamageSource damageSource, float Damage) {
 
-        Holder<DamageType> bonusDamageType = damageSource.m_269150_();
         Entity entity = damageSource.m_7639_();
 
         // Example: 6 damage times 2.5 gives 15. 3 damage gives 7.5, which rounds to 8.
@@ -133,10 +130,8 @@ public class SoldierEntity extends Monster {
             }else {
                     // play sound & do bonus damage
                     this.m_5496_(SoundEvents.f_12316_, 1, (float) 1);
-                    // The bonus source is built from the type alone, with no entity passed, so it
-                    // does not carry the attacker that led into this branch. The original hit is
-                    // still applied afterwards.
-                    this.m_6469_(new DamageSource(bonusDamageType), HeartlessDamage);
+                    // The hit itself takes the bonus, so it keeps its attacker and is not refused.
+                    Damage = HeartlessDamage;
 
             }
         }     return super.m_6469_(damageSource, Damage);

@@ -54,19 +54,17 @@ public class YellowOperaEntity extends FlyingMob {
     public boolean m_6469_(DamageSource pSource, float pAmount) {
         Holder<DamageType> bonusDamageType = pSource.m_269150_();
         Entity damageSourceEntity = pSource.m_7639_();
-        // The bonus is 2.5 times the hit, rounded. A 4-point hit adds 10, and a 3-point hit adds 8
-        // because 7.5 rounds up.
+        // The bonus is 2.5 times the hit, rounded. A 4-point hit deals 10, and a 3-point hit
+        // deals 8 because 7.5 rounds up.
         float HeartlessDamage = Math.round(pAmount * 2.5f);
-        // Keyblade hits deal an extra hit of bonus damage
+        // Keyblade hits deal bonus damage
         if (damageSourceEntity != null && damageSourceEntity instanceof  LivingEntity
                 && ((LivingEntity) damageSourceEntity).m_21205_().m_204117_(ModTags.Items.KEYBLADE)
                 && !bonusDamageType.m_203565_(DamageTypes.f_268684_)) {
             this.m_5496_(SoundEvents.f_12316_, 1.0F, 1.0F);
-            // The bonus source is built from the damage type alone and carries no entity, so this
-            // nested call never enters the keyblade branch again.
-            this.m_6469_(new DamageSource(bonusDamageType), HeartlessDamage);
+            // The hit itself takes the bonus, so it keeps its attacker and is not refused.
+            pAmount = HeartlessDamage;
         }
-        // The original hit still applies after the bonus.
         return super.m_6469_(pSource,pAmount);
     }
 
@@ -267,7 +265,7 @@ public class YellowOperaEntity extends FlyingMob {
                     // This happens once, 15 ticks before the shot, and is skipped for silent mobs.
                     if (this.chargeTime == 85 && !this.yellowOpera.m_20067_()) {
                         for (int i = 0; i < 2; i++) {
-                            if (this.yellowOpera.m_9236_().f_46443_) {
+                            if (!this.yellowOpera.m_9236_().f_46443_) {
                                 this.yellowOpera.m_5496_
                                         (SoundEvents.f_12316_, 1.0F, 1.0F);
                             }

@@ -30,9 +30,9 @@ public class AbstractKeyblade extends SwordItem {
         super(pTier, pAttackDamageModifier, pAttackSpeedModifier, pProperties);
     }
 
-    //Creates NBT Data for magic use system.
+    //Creates NBT Data for magic use system, keeping whatever else the stack's tag holds.
     public void generateNBTData (ItemStack pStack) {
-        CompoundTag nbtData = new CompoundTag();
+        CompoundTag nbtData = pStack.m_41782_() ? pStack.m_41783_() : new CompoundTag();
         nbtData.m_128359_("kingdom_blocks.spell1", "");
         nbtData.m_128359_("kingdom_blocks.spell2", "");
         nbtData.m_128359_("kingdom_blocks.spell3", "");
@@ -259,7 +259,10 @@ public class AbstractKeyblade extends SwordItem {
         } else if (currentSpell == 4) {
             text = "Deals 2.5x damage to Heartless.\n \nEquipped spells:\n1. "+spell1+"\n2. "+spell2+"\n3. "+spell3+"\n4. "+spell4+" <<<";
         }
-        pTooltipComponents.add(Component.m_237113_(text));
+        // A tooltip line ends at its component, so each line of the text gets its own.
+        for (String line : text.split("\n")) {
+            pTooltipComponents.add(Component.m_237113_(line));
+        }
 
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
 

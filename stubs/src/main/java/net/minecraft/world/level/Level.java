@@ -28,6 +28,7 @@ public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final Map<BlockPos, Runnable> tickers = new LinkedHashMap<>();
+    private final Set<BlockPos> unsaved = new HashSet<>();
     private final DamageSources damageSources = new DamageSources();
     private final List<PlayedSound> sounds = new ArrayList<>();
     private final List<LevelEvent> levelEvents = new ArrayList<>();
@@ -94,6 +95,9 @@ public abstract class Level implements LevelAccessor {
         if (t != null) tickers.put(pos, () -> t.tick(this, pos, getBlockState(pos), be));
     }
     public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+    /** Marks the block entity at pos for the next save, as the game marks its chunk unsaved. */
+    public void blockEntityChanged(BlockPos pos) { unsaved.add(pos); }
+    public boolean isUnsaved(BlockPos pos) { return unsaved.contains(pos); }
     public void removeBlockEntity(BlockPos pos) {
         BlockEntity be = blockEntities.remove(pos);
         tickers.remove(pos);

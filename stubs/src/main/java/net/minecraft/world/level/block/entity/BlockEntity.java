@@ -49,6 +49,7 @@ public abstract class BlockEntity implements ICapabilityProvider {
     }
 
     public void setChanged() {
+        if (f_58857_ != null) f_58857_.blockEntityChanged(f_58858_);
     }
 
     public void onLoad() {
