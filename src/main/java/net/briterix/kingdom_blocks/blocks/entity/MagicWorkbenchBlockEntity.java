@@ -117,8 +117,8 @@ public class MagicWorkbenchBlockEntity extends BlockEntity implements MenuProvid
      * position. A keyblade whose spells the cards hold drops emptied, so no spell drops twice.
      */
     public void drops() {
-        ItemStack middleItem = itemHandler.getStackInSlot(KEYBLADE_SLOT);
-        if(deleteMagicCards == 1 && middleItem.m_204117_(ModTags.Items.KEYBLADE)) {
+        if(deleteMagicCards == 1 && checkMiddleSlotForKeyblade()) {
+            ItemStack middleItem = itemHandler.getStackInSlot(KEYBLADE_SLOT);
             ((AbstractKeyblade) middleItem.m_41720_()).emptyEquippedSpells(middleItem);
         }
         SimpleContainer inventory = new SimpleContainer(itemHandler.getSlots());
