@@ -72,9 +72,9 @@ public class YellowOperaEntity extends FlyingMob {
         private final YellowOperaEntity yellowOpera;
         private int floatDuration;
 
-        public YellowOperaMoveControl(YellowOperaEntity pRedNocturne) {
-            super(pRedNocturne);
-            this.yellowOpera = pRedNocturne;
+        public YellowOperaMoveControl(YellowOperaEntity pYellowOpera) {
+            super(pYellowOpera);
+            this.yellowOpera = pYellowOpera;
         }
 
         @Override
@@ -122,21 +122,21 @@ public class YellowOperaEntity extends FlyingMob {
     }
 
     private static class RandomFloatAroundGoal extends Goal {
-        private final YellowOperaEntity redNocturne;
+        private final YellowOperaEntity yellowOpera;
 
-        public RandomFloatAroundGoal(YellowOperaEntity pRedNocturne) {
-            this.redNocturne = pRedNocturne;
+        public RandomFloatAroundGoal(YellowOperaEntity pYellowOpera) {
+            this.yellowOpera = pYellowOpera;
             this.m_7021_(EnumSet.of(Flag.MOVE));
         }
 
         public boolean m_8036_() {
-            MoveControl moveControl = this.redNocturne.m_21566_();
+            MoveControl moveControl = this.yellowOpera.m_21566_();
             if (!moveControl.m_24995_()) {
                 return true;
             } else {
-                double dx = moveControl.m_25000_() - this.redNocturne.m_20185_();
-                double dy = moveControl.m_25001_() - this.redNocturne.m_20186_();
-                double dz = moveControl.m_25002_() - this.redNocturne.m_20189_();
+                double dx = moveControl.m_25000_() - this.yellowOpera.m_20185_();
+                double dy = moveControl.m_25001_() - this.yellowOpera.m_20186_();
+                double dz = moveControl.m_25002_() - this.yellowOpera.m_20189_();
                 double distSq = dx * dx + dy * dy + dz * dz;
                 // A new spot is picked when the current one is within 1 block or more than 60
                 // blocks away (3600 is 60 squared).
@@ -150,28 +150,28 @@ public class YellowOperaEntity extends FlyingMob {
         }
 
         public void m_8056_() {
-            RandomSource random = this.redNocturne.m_217043_();
+            RandomSource random = this.yellowOpera.m_217043_();
             // Offsets reach up to 16 blocks either way horizontally and 1.5 vertically.
-            double x = this.redNocturne.m_20185_() + (random.m_188501_() * 2 - 1) * 16.0f;
-            double y = this.redNocturne.m_20186_() + (random.m_188501_() * 2 - 1) * 1.5f;
-            double z = this.redNocturne.m_20189_() + (random.m_188501_() * 2 - 1) * 16.0f;
+            double x = this.yellowOpera.m_20185_() + (random.m_188501_() * 2 - 1) * 16.0f;
+            double y = this.yellowOpera.m_20186_() + (random.m_188501_() * 2 - 1) * 1.5f;
+            double z = this.yellowOpera.m_20189_() + (random.m_188501_() * 2 - 1) * 16.0f;
             // The height is read at the mob's current column, not the chosen one.
-            double redNocturneLimit = this.redNocturne.m_9236_().m_6924_
+            double yellowOperaLimit = this.yellowOpera.m_9236_().m_6924_
                     (Heightmap.Types.MOTION_BLOCKING,
-                            this.redNocturne.m_146903_(),
-                            this.redNocturne.m_146907_());
+                            this.yellowOpera.m_146903_(),
+                            this.yellowOpera.m_146907_());
             // Any destination above that surface is replaced by a height 3 blocks above it.
-            if (y > redNocturneLimit) {
-                y = redNocturneLimit + 3.0;
+            if (y > yellowOperaLimit) {
+                y = yellowOperaLimit + 3.0;
             }
-            this.redNocturne.m_21566_().m_6849_(x, y , z, 1.0);
+            this.yellowOpera.m_21566_().m_6849_(x, y , z, 1.0);
         }
     }
 
-    static class RedNocturneLookGoal extends Goal {
+    static class YellowOperaLookGoal extends Goal {
         private final YellowOperaEntity yellowOpera;
 
-        public RedNocturneLookGoal(YellowOperaEntity pYellowOpera) {
+        public YellowOperaLookGoal(YellowOperaEntity pYellowOpera) {
             this.yellowOpera = pYellowOpera;
             this.m_7021_(EnumSet.of(Flag.LOOK));
         }
@@ -273,8 +273,6 @@ public class YellowOperaEntity extends FlyingMob {
                         }
                     }
                     if (this.chargeTime == 100) {
-                        double d1 = 4.0;
-
                         this.yellowOpera.m_20252_(1.0F);
                         if (!this.yellowOpera.m_20067_()) {}
 
@@ -305,7 +303,7 @@ public class YellowOperaEntity extends FlyingMob {
         // moving and looking.
         this.f_21345_.m_25352_(2, new RandomFloatAroundGoal(this));
         this.f_21345_.m_25352_(4, new YellowOperaShootLightningGoal(this));
-        this.f_21345_.m_25352_(4, new RedNocturneLookGoal(this));
+        this.f_21345_.m_25352_(4, new YellowOperaLookGoal(this));
         // The true argument means a player must be in sight to be picked.
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
