@@ -24,7 +24,7 @@ public class ThunderDamageEffect extends MobEffect {
                 heal(pLivingEntity, power);
 
             } else if (!(pLivingEntity instanceof Player)) {
-                pLivingEntity.m_6469_(pLivingEntity.m_269291_().m_269425_(), (float)power);
+                pLivingEntity.m_6469_(pLivingEntity.m_269291_().m_269425_(), power);
             }
         }
         super.m_6742_(pLivingEntity, pAmplifier);

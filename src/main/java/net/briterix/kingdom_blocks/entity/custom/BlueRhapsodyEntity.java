@@ -414,7 +414,7 @@ public class BlueRhapsodyEntity extends Monster {
                         double d6 = livingentity.m_20189_() - (this.blueRhapsody.m_20189_() + vec3.f_82481_ * (double)4.0F) * 1.0;
                         if (!this.blueRhapsody.m_20067_()) {
                             // Event 1016 is skipped when m_20067_ holds.
-                            level.m_5898_((Player)null, 1016, this.blueRhapsody.m_20183_(), 0);
+                            level.m_5898_(null, 1016, this.blueRhapsody.m_20183_(), 0);
                         }
 
                         BlizzardProjectileEntity BlizzardProjectileEntity = new BlizzardProjectileEntity(level, this.blueRhapsody, d2, d4, d6);

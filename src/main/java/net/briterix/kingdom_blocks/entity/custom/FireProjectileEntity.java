@@ -98,7 +98,7 @@ public class FireProjectileEntity extends Fireball implements ItemSupplier {
 
         if (entity != null) {
             if(entity instanceof LivingEntity x) {
-                ((LivingEntity) x).m_21153_(((LivingEntity) x).m_21223_() + 3.0F);
+                x.m_21153_(x.m_21223_() + 3.0F);
             }
         }
     }

@@ -298,7 +298,7 @@ public class RedNocturneEntity extends FlyingMob {
                         double offsetZ = target.m_20189_() - (this.redNocturne.m_20189_() + lookVec.f_82481_ * reach) * 1.0D;
 
                         if (!this.redNocturne.m_20067_()) {
-                            level.m_5898_((Player)null, 1016, this.redNocturne.m_20183_(), 0);
+                            level.m_5898_(null, 1016, this.redNocturne.m_20183_(), 0);
                         }
 
                         FireProjectileEntity fireball = new FireProjectileEntity(level, this.redNocturne, offsetX, offsetY, offsetZ);

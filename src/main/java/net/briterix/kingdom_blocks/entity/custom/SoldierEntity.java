@@ -129,7 +129,7 @@ public class SoldierEntity extends Monster {
             if(!(LEntity.m_21205_().m_204117_(ModTags.Items.KEYBLADE))){
             }else {
                     // play sound & do bonus damage
-                    this.m_5496_(SoundEvents.f_12316_, 1, (float) 1);
+                    this.m_5496_(SoundEvents.f_12316_, 1, 1);
                     // The hit itself takes the bonus, so it keeps its attacker and is not refused.
                     Damage = HeartlessDamage;
 

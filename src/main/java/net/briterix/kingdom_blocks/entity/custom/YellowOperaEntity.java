@@ -5,7 +5,6 @@ import java.util.EnumSet;
 import net.briterix.kingdom_blocks.particle.ModParticles;
 import net.briterix.kingdom_blocks.util.ModTags;
 import net.minecraft.core.Holder;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -269,7 +268,7 @@ public class YellowOperaEntity extends FlyingMob {
                                 this.yellowOpera.m_5496_
                                         (SoundEvents.f_12316_, 1.0F, 1.0F);
                             }
-                            ((ServerLevel) this.yellowOpera.m_9236_()).m_8767_(((SimpleParticleType) ModParticles.YELLOW_OPERA_PARTICLES.get()), this.yellowOpera.m_20185_(), this.yellowOpera.m_20186_() + 1.35, this.yellowOpera.m_20189_(), 1, 0.0D, 0D, 0D, 0D);
+                            ((ServerLevel) this.yellowOpera.m_9236_()).m_8767_(ModParticles.YELLOW_OPERA_PARTICLES.get(), this.yellowOpera.m_20185_(), this.yellowOpera.m_20186_() + 1.35, this.yellowOpera.m_20189_(), 1, 0.0D, 0D, 0D, 0D);
                         }
                     }
                     if (this.chargeTime == 100) {

@@ -13,9 +13,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -28,21 +26,18 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
     private static final EntityDataAccessor<ItemStack> DATA_ITEM_STACK
             = SynchedEntityData.m_135353_(YellowOperaProjectileEntity.class, EntityDataSerializers.f_135033_);
 
-    @SuppressWarnings("unchecked")
     public YellowOperaProjectileEntity(EntityType<? extends Fireball> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
     }
 
-    @SuppressWarnings("unchecked")
     public YellowOperaProjectileEntity
             (Level pLevel, LivingEntity pShooter, double pOffsetX, double pOffsetY, double pOffsetZ) {
-        super((EntityType) ModEntities.YELLOW_OPERA_PROJECTILE.get(), pShooter, pOffsetX, pOffsetY, pOffsetZ, pLevel);
+        super(ModEntities.YELLOW_OPERA_PROJECTILE.get(), pShooter, pOffsetX, pOffsetY, pOffsetZ, pLevel);
     }
 
-    @SuppressWarnings("unchecked")
     public YellowOperaProjectileEntity
             (Level pLevel, double pX, double pY, double pZ, double pOffsetX, double pOffsetY, double pOffsetZ) {
-        super((EntityType) ModEntities.YELLOW_OPERA_PROJECTILE.get(), pX, pY, pZ, pOffsetX, pOffsetY, pOffsetZ, pLevel);
+        super(ModEntities.YELLOW_OPERA_PROJECTILE.get(), pX, pY, pZ, pOffsetX, pOffsetY, pOffsetZ, pLevel);
     }
 
     @Override
@@ -53,7 +48,7 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
     public void m_37010_(ItemStack pStack) {
         // Only a non-default or tagged stack is stored, copied as a single item. Otherwise the
         // data stays empty and getItem supplies the default item.
-        if (!pStack.m_150930_((Item) ModItems.YELLOW_OPERA_PROJECTILE.get()) || pStack.m_41782_()) {
+        if (!pStack.m_150930_(ModItems.YELLOW_OPERA_PROJECTILE.get()) || pStack.m_41782_()) {
             this.m_20088_().m_135381_(DATA_ITEM_STACK, pStack.m_255036_(1));
         }
     }
@@ -64,7 +59,7 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
 
     public ItemStack m_7846_() {
         ItemStack item = this.m_37018_();
-        return item.m_41619_() ? new ItemStack((ItemLike) ModItems.YELLOW_OPERA_PROJECTILE.get()) : item;
+        return item.m_41619_() ? new ItemStack(ModItems.YELLOW_OPERA_PROJECTILE.get()) : item;
     }
 
     @Override
@@ -133,6 +128,6 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
 
     @Override
     protected ParticleOptions m_5967_() {
-        return ((ParticleOptions) ModParticles.YELLOW_OPERA_PARTICLES.get());
+        return ModParticles.YELLOW_OPERA_PARTICLES.get();
     }
 }
