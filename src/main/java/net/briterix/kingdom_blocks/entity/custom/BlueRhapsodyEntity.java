@@ -75,34 +75,34 @@ public class BlueRhapsodyEntity extends Monster {
     protected float m_6118_() {
         // Later checks overwrite earlier ones. A climb sets 0.5, but a speed modifier of 0.6 or
         // less forces 0.2 regardless, and m_285755_ is added last.
-        float f = 0.3F;
-        if (this.f_19862_ || this.f_21342_.m_24995_() && this.f_21342_.m_25001_() > this.m_20186_() + (double)0.5F) {
-            f = 0.5F;
+        float jumpPower = 0.3F;
+        if (this.f_19862_ || this.f_21342_.m_24995_() && this.f_21342_.m_25001_() > this.m_20186_() + 0.5D) {
+            jumpPower = 0.5F;
         }
 
         Path path = this.f_21344_.m_26570_();
         if (path != null && !path.m_77392_()) {
-            Vec3 vec3 = path.m_77380_(this);
-            if (vec3.f_82480_ > this.m_20186_() + (double)0.5F) {
-                f = 0.5F;
+            Vec3 nextPos = path.m_77380_(this);
+            if (nextPos.f_82480_ > this.m_20186_() + 0.5D) {
+                jumpPower = 0.5F;
             }
         }
 
         if (this.f_21342_.m_24999_() <= 0.6D) {
-            f = 0.2F;
+            jumpPower = 0.2F;
         }
 
-        return f + m_285755_();
+        return jumpPower + m_285755_();
     }
 
     protected void m_6135_() {
         super.m_6135_();
-        double d0 = this.f_21342_.m_24999_();
+        double speedModifier = this.f_21342_.m_24999_();
         // With a positive speed modifier but horizontal motion under 0.01, a 0.1 push along +Z is
         // added.
-        if (d0 > 0.0D) {
-            double d1 = this.m_20184_().m_165925_();
-            if (d1 < 0.01D) {
+        if (speedModifier > 0.0D) {
+            double horizontalDistanceSqr = this.m_20184_().m_165925_();
+            if (horizontalDistanceSqr < 0.01D) {
                 this.m_19920_(0.1F, new Vec3(0.0D, 0.0D, 1.0D));
             }
         }
@@ -117,7 +117,7 @@ public class BlueRhapsodyEntity extends Monster {
     public float getJumpCompletion(float pPartialTick) {
         // A zero duration means no jump is in progress, and the check also avoids division by
         // zero. Example: 4 ticks plus 0.5 over 10 gives 0.45.
-        return this.jumpDuration == 0 ? 0.0F : ((float)this.jumpTicks + pPartialTick) / (float)this.jumpDuration;
+        return this.jumpDuration == 0 ? 0.0F : (this.jumpTicks + pPartialTick) / this.jumpDuration;
     }
 
     public void setSpeedModifier(double pSpeedModifier) {
@@ -156,22 +156,22 @@ public class BlueRhapsodyEntity extends Monster {
                 this.checkLandingDelay();
             }
 
-            BlueRhapsodyJumpControl blueRhapsody$jumpcontrol = (BlueRhapsodyJumpControl)this.f_21343_;
-            if (!blueRhapsody$jumpcontrol.wantJump()) {
+            BlueRhapsodyJumpControl jumpControl = (BlueRhapsodyJumpControl)this.f_21343_;
+            if (!jumpControl.wantJump()) {
                 // A new hop starts only while the move control has a target and the landing delay
                 // has run out. It faces the next path node if a path is active, else the move
                 // target.
                 if (this.f_21342_.m_24995_() && this.jumpDelayTicks == 0) {
                     Path path = this.f_21344_.m_26570_();
-                    Vec3 vec3 = new Vec3(this.f_21342_.m_25000_(), this.f_21342_.m_25001_(), this.f_21342_.m_25002_());
+                    Vec3 point = new Vec3(this.f_21342_.m_25000_(), this.f_21342_.m_25001_(), this.f_21342_.m_25002_());
                     if (path != null && !path.m_77392_()) {
-                        vec3 = path.m_77380_(this);
+                        point = path.m_77380_(this);
                     }
 
-                    this.facePoint(vec3.f_82479_, vec3.f_82481_);
+                    this.facePoint(point.f_82479_, point.f_82481_);
                     this.startJumping();
                 }
-            } else if (!blueRhapsody$jumpcontrol.canJump()) {
+            } else if (!jumpControl.canJump()) {
                 this.enableJumpControl();
             }
         }
@@ -185,7 +185,7 @@ public class BlueRhapsodyEntity extends Monster {
 
     private void facePoint(double pX, double pZ) {
         // Yaw is the m_14136_ angle of the offset, in degrees, minus 90.
-        this.m_146922_((float)(Mth.m_14136_(pZ - this.m_20189_(), pX - this.m_20185_()) * (double)(180F / (float)Math.PI)) - 90.0F);
+        this.m_146922_((float)(Mth.m_14136_(pZ - this.m_20189_(), pX - this.m_20185_()) * (180F / (float)Math.PI)) - 90.0F);
     }
 
     private void enableJumpControl() {
@@ -325,16 +325,15 @@ public class BlueRhapsodyEntity extends Monster {
             // Without a target, yaw follows velocity. With one, it faces the target only inside 64
             // blocks (4096 is 64 squared) and otherwise keeps the current yaw.
             if (blueRhapsody.m_5448_() == null) {
-                Vec3 vec3 = blueRhapsody.m_20184_();
-                blueRhapsody.m_146922_(-((float)Mth.m_14136_(vec3.f_82479_, vec3.f_82481_)) * (180F / (float)Math.PI));
+                Vec3 velocity = blueRhapsody.m_20184_();
+                blueRhapsody.m_146922_(-((float)Mth.m_14136_(velocity.f_82479_, velocity.f_82481_)) * (180F / (float)Math.PI));
                 blueRhapsody.f_20883_ = blueRhapsody.m_146908_();
             } else {
-                LivingEntity livingentity = blueRhapsody.m_5448_();
-                double d0 = (double)64.0F;
-                if (livingentity.m_20280_(blueRhapsody) < 4096.0D) {
-                    double d1 = livingentity.m_20185_() - blueRhapsody.m_20185_();
-                    double d2 = livingentity.m_20189_() - blueRhapsody.m_20189_();
-                    blueRhapsody.m_146922_(-((float)Mth.m_14136_(d1, d2)) * (180F / (float)Math.PI));
+                LivingEntity target = blueRhapsody.m_5448_();
+                if (target.m_20280_(blueRhapsody) < 4096.0D) {
+                    double dx = target.m_20185_() - blueRhapsody.m_20185_();
+                    double dz = target.m_20189_() - blueRhapsody.m_20189_();
+                    blueRhapsody.m_146922_(-((float)Mth.m_14136_(dx, dz)) * (180F / (float)Math.PI));
                     blueRhapsody.f_20883_ = blueRhapsody.m_146908_();
                 }
             }
@@ -383,12 +382,11 @@ public class BlueRhapsodyEntity extends Monster {
         }
 
         public void m_8037_() {
-            LivingEntity livingentity = this.blueRhapsody.m_5448_();
-            if (livingentity != null) {
-                double d0 = (double)64.0F;
+            LivingEntity target = this.blueRhapsody.m_5448_();
+            if (target != null) {
                 // Charges only while the target is within 64 blocks and m_142582_ holds. Otherwise
                 // a positive charge drains by one per tick.
-                if (livingentity.m_20280_(this.blueRhapsody) < 4096.0D && this.blueRhapsody.m_142582_(livingentity)) {
+                if (target.m_20280_(this.blueRhapsody) < 4096.0D && this.blueRhapsody.m_142582_(target)) {
                     Level level = this.blueRhapsody.m_9236_();
                     ++this.chargeTime;
                     // At 25 ticks, two particles and sounds are played unless m_20067_ holds.
@@ -399,28 +397,28 @@ public class BlueRhapsodyEntity extends Monster {
                                     this.blueRhapsody.m_5496_(SoundEvents.f_12316_, 1.0F, 1.0F);
                                 }
 
-                                ((ServerLevel)this.blueRhapsody.m_9236_()).m_8767_(ParticleTypes.f_175821_, this.blueRhapsody.m_20185_(), this.blueRhapsody.m_20186_() + 1.35, this.blueRhapsody.m_20189_(), 1, 0.0, 0.0, 0.0, (double)0.0F);
+                                ((ServerLevel)this.blueRhapsody.m_9236_()).m_8767_(ParticleTypes.f_175821_, this.blueRhapsody.m_20185_(), this.blueRhapsody.m_20186_() + 1.35, this.blueRhapsody.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
                             }
                         }
                     }
 
                     if (this.chargeTime == 40) {
-                        double d1 = 4.0D;
-                        Vec3 vec3 = this.blueRhapsody.m_20252_(1.0F);
+                        double reach = 4.0D;
+                        Vec3 lookVec = this.blueRhapsody.m_20252_(1.0F);
                         // Aim is the target position minus a point 4 blocks ahead along the view
                         // vector, measured from one block below this entity's Y.
-                        double d2 = livingentity.m_20185_() - (this.blueRhapsody.m_20185_() + vec3.f_82479_ * (double)4.0F) * 1.0;
-                        double d4 = livingentity.m_20186_() - (-1.00F + this.blueRhapsody.m_20186_());
-                        double d6 = livingentity.m_20189_() - (this.blueRhapsody.m_20189_() + vec3.f_82481_ * (double)4.0F) * 1.0;
+                        double offsetX = target.m_20185_() - (this.blueRhapsody.m_20185_() + lookVec.f_82479_ * reach) * 1.0;
+                        double offsetY = target.m_20186_() - (-1.00F + this.blueRhapsody.m_20186_());
+                        double offsetZ = target.m_20189_() - (this.blueRhapsody.m_20189_() + lookVec.f_82481_ * reach) * 1.0;
                         if (!this.blueRhapsody.m_20067_()) {
                             // Event 1016 is skipped when m_20067_ holds.
                             level.m_5898_(null, 1016, this.blueRhapsody.m_20183_(), 0);
                         }
 
-                        BlizzardProjectileEntity BlizzardProjectileEntity = new BlizzardProjectileEntity(level, this.blueRhapsody, d2, d4, d6);
+                        BlizzardProjectileEntity blizzardProjectile = new BlizzardProjectileEntity(level, this.blueRhapsody, offsetX, offsetY, offsetZ);
 
-                        BlizzardProjectileEntity.m_6034_(this.blueRhapsody.m_20185_() + vec3.f_82479_ * (double)1.0F, this.blueRhapsody.m_20227_(0.5D), BlizzardProjectileEntity.m_20189_() + vec3.f_82481_ * (double)1.0F);
-                        level.m_7967_(BlizzardProjectileEntity);
+                        blizzardProjectile.m_6034_(this.blueRhapsody.m_20185_() + lookVec.f_82479_ * 1.0D, this.blueRhapsody.m_20227_(0.5D), blizzardProjectile.m_20189_() + lookVec.f_82481_ * 1.0D);
+                        level.m_7967_(blizzardProjectile);
                         // Restarting at -40 means 80 in-range ticks before the next shot. A
                         // negative count does not drain when out of range.
                         this.chargeTime = -40;
