@@ -47,8 +47,8 @@ public class ThunderDamageEffect extends MobEffect {
      * Does nothing for null or non-living entities; otherwise adds power to the m_21223_ value.
      */
     public void heal(Entity entity, int power) {
-        if(entity != null && entity instanceof LivingEntity x) {
-            x.m_21153_(x.m_21223_() + power);
+        if(entity != null && entity instanceof LivingEntity livingEntity) {
+            livingEntity.m_21153_(livingEntity.m_21223_() + power);
         }
     }
 

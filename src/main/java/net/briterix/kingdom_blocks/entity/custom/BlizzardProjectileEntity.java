@@ -75,36 +75,35 @@ public class BlizzardProjectileEntity extends Fireball implements ItemSupplier {
    protected void m_5790_(EntityHitResult pResult) {
       super.m_5790_(pResult);
       if (!this.m_9236_().f_46443_) {
-         Entity entity1 = pResult.m_82443_();
-         Entity entity = this.m_19749_();
+         Entity entity = pResult.m_82443_();
+         Entity shooter = this.m_19749_();
          // Read before the m_6469_ call below, so it can be written back with m_7311_ if that call
          // returns false.
-         int i = entity1.m_20094_();
+         int fireTicks = entity.m_20094_();
 
-         if (entity1 instanceof LivingEntity) {
-            ((LivingEntity)entity1).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100));
+         if (entity instanceof LivingEntity) {
+            ((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100));
          }
          /* A large body under the rage effect loses it instantly and switches to rage mode 2 */
-         if (entity1 instanceof LargeBodyEntity && ((LargeBodyEntity) entity1).m_21023_(ModEffects.LARGE_BODY_RAGE.get())) {
-            LargeBodyEntity LB = (LargeBodyEntity)entity1;
-            LB.setRageMode(2);
-            LB.m_21195_(ModEffects.LARGE_BODY_RAGE.get());
+         if (entity instanceof LargeBodyEntity && ((LargeBodyEntity) entity).m_21023_(ModEffects.LARGE_BODY_RAGE.get())) {
+            LargeBodyEntity largeBody = (LargeBodyEntity)entity;
+            largeBody.setRageMode(2);
+            largeBody.m_21195_(ModEffects.LARGE_BODY_RAGE.get());
          }
          // Only one branch applies. RedNocturneEntity takes 15, BlueRhapsodyEntity is healed by 3
          // instead of hit, and anything else takes 5.
-         if (entity1 instanceof RedNocturneEntity) {
-            entity1.m_6469_(this.m_269291_().m_269425_(), 15.0F);
+         if (entity instanceof RedNocturneEntity) {
+            entity.m_6469_(this.m_269291_().m_269425_(), 15.0F);
          }
-         else if (entity1 instanceof BlueRhapsodyEntity) {
-            BlueRhapsodyEntity NXB = (BlueRhapsodyEntity)entity1;
-            heal(NXB);
+         else if (entity instanceof BlueRhapsodyEntity) {
+            heal(entity);
          }
          else {
-            if (!entity1.m_6469_(this.m_269291_().m_269425_(), 5.0F)) {
-               entity1.m_7311_(i);
+            if (!entity.m_6469_(this.m_269291_().m_269425_(), 5.0F)) {
+               entity.m_7311_(fireTicks);
             }
-            else if (entity instanceof LivingEntity) {
-               this.m_19970_((LivingEntity)entity, entity1);
+            else if (shooter instanceof LivingEntity) {
+               this.m_19970_((LivingEntity)shooter, entity);
             }
 
          }
@@ -113,8 +112,8 @@ public class BlizzardProjectileEntity extends Fireball implements ItemSupplier {
 
    public void heal(Entity entity) {
       if (entity != null && entity instanceof LivingEntity) {
-         LivingEntity x = (LivingEntity) entity;
-         x.m_21153_(x.m_21223_() + 3.f);
+         LivingEntity livingEntity = (LivingEntity) entity;
+         livingEntity.m_21153_(livingEntity.m_21223_() + 3.f);
       }
    }
    public void weaknessDamage(Entity entity) {

@@ -97,8 +97,8 @@ public class FireProjectileEntity extends Fireball implements ItemSupplier {
     public void heal(Entity entity) {
 
         if (entity != null) {
-            if(entity instanceof LivingEntity x) {
-                x.m_21153_(x.m_21223_() + 3.0F);
+            if(entity instanceof LivingEntity livingEntity) {
+                livingEntity.m_21153_(livingEntity.m_21223_() + 3.0F);
             }
         }
     }

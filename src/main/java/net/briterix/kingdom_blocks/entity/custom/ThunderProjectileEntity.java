@@ -90,9 +90,9 @@ public class ThunderProjectileEntity extends Fireball implements ItemSupplier {
     }
     public void heal(Entity entity) {
         if (entity != null) {
-            if (entity instanceof LivingEntity x) {
+            if (entity instanceof LivingEntity livingEntity) {
                 // Target hit by projectile, apply thunder effect
-                x.m_7292_(new MobEffectInstance(ModEffects.THUNDER_DAMAGE.get(), 1,1));
+                livingEntity.m_7292_(new MobEffectInstance(ModEffects.THUNDER_DAMAGE.get(), 1,1));
                 // Removed only after a LivingEntity has received the effect. A null or non-living
                 // entity leaves the projectile in place.
                 m_146870_();
@@ -104,22 +104,22 @@ public class ThunderProjectileEntity extends Fireball implements ItemSupplier {
         super.m_8060_(result);
         if (!this.m_9236_().f_46443_) {
             // The cloud is centred on the projectile's position at impact.
-            AreaEffectCloud areaeffectcloud = new AreaEffectCloud(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
-            Entity entity1 = this.m_19749_();
+            AreaEffectCloud areaEffectCloud = new AreaEffectCloud(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+            Entity owner = this.m_19749_();
             // The owner is copied only when it is a LivingEntity. Otherwise the cloud has none.
-            if (entity1 instanceof LivingEntity) {
-                areaeffectcloud.m_19718_((LivingEntity)entity1);
+            if (owner instanceof LivingEntity) {
+                areaEffectCloud.m_19718_((LivingEntity)owner);
             }
 
-            areaeffectcloud.m_19724_(ModParticles.YELLOW_OPERA_PARTICLES.get());
-            areaeffectcloud.m_19712_(2.0F);
-            areaeffectcloud.m_19734_(5);
-            areaeffectcloud.m_19740_(1);
+            areaEffectCloud.m_19724_(ModParticles.YELLOW_OPERA_PARTICLES.get());
+            areaEffectCloud.m_19712_(2.0F);
+            areaEffectCloud.m_19734_(5);
+            areaEffectCloud.m_19740_(1);
             // Same THUNDER_DAMAGE effect and arguments (1, 1) as a direct hit.
-            areaeffectcloud.m_19716_(new MobEffectInstance(ModEffects.THUNDER_DAMAGE.get(), 1,1));
+            areaEffectCloud.m_19716_(new MobEffectInstance(ModEffects.THUNDER_DAMAGE.get(), 1,1));
             // The cloud is added before the projectile is removed, so the impact always leaves it
             // behind on the server.
-            this.m_9236_().m_7967_(areaeffectcloud);
+            this.m_9236_().m_7967_(areaEffectCloud);
             this.m_146870_();
         }
     }

@@ -74,10 +74,10 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
         super.m_5790_(pResult);
         if (!this.m_9236_().f_46443_) {
             Entity entity = pResult.m_82443_();
-            Entity entity1 = this.m_19749_();
+            Entity shooter = this.m_19749_();
             // Fire ticks are saved before the hit so that a hit which deals no damage leaves them
             // as they were.
-            int i = entity.m_20094_();
+            int fireTicks = entity.m_20094_();
             if (entity instanceof LivingEntity) {
 
             }
@@ -89,10 +89,10 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
                     // Any other entity takes 7 fire damage. Enchantment effects apply only when
                     // the hit lands and the owner is a living entity.
                     if (!entity.m_6469_(this.m_269291_().onFire(), 7.0F)) {
-                        entity.m_7311_(i);
+                        entity.m_7311_(fireTicks);
                     } else {
-                        if (entity1 instanceof LivingEntity) {
-                            this.m_19970_((LivingEntity)entity1, entity);
+                        if (shooter instanceof LivingEntity) {
+                            this.m_19970_((LivingEntity)shooter, entity);
                         }
                     }
                 }
@@ -100,9 +100,9 @@ public class YellowOperaProjectileEntity extends Fireball implements ItemSupplie
         }
     }
     public void heal(Entity entity) {
-        if (entity != null && entity instanceof LivingEntity x) {
+        if (entity != null && entity instanceof LivingEntity livingEntity) {
             // setHealth caps at max health, so this adds at most 3.
-            x.m_21153_(x.m_21223_() + 3F);
+            livingEntity.m_21153_(livingEntity.m_21223_() + 3F);
         }
     }
     @Override
