@@ -114,39 +114,39 @@ public class AbstractKeyblade extends SwordItem {
         if (!nbtData.m_128461_("kingdom_blocks.spell4").equals("")) {
             numberOfSpells+=1;
         }
-        int x = nbtData.m_128451_("kingdom_blocks.currentSpell");
-        String spellCode = "kingdom_blocks.spell"+Integer.toString(x);
+        int currentSpell = nbtData.m_128451_("kingdom_blocks.currentSpell");
+        String spellCode = "kingdom_blocks.spell"+Integer.toString(currentSpell);
 
         // With one spell, jump to its slot only if the current slot is empty; otherwise the index
         // stays put. With no spells the index never changes.
         if (numberOfSpells == 1 && nbtData.m_128461_(spellCode).equals("")) {
             if (!nbtData.m_128461_("kingdom_blocks.spell1").equals("")) {
-                x = 1;
+                currentSpell = 1;
             } else if (!nbtData.m_128461_("kingdom_blocks.spell2").equals("")) {
-                x = 2;
+                currentSpell = 2;
             } else if (!nbtData.m_128461_("kingdom_blocks.spell3").equals("")) {
-                x = 3;
+                currentSpell = 3;
             } else if (!nbtData.m_128461_("kingdom_blocks.spell4").equals("")) {
-                x = 4;
+                currentSpell = 4;
             }
-            nbtData.m_128405_("kingdom_blocks.currentSpell", x);
-            spellCode = "kingdom_blocks.spell"+Integer.toString(x);
+            nbtData.m_128405_("kingdom_blocks.currentSpell", currentSpell);
+            spellCode = "kingdom_blocks.spell"+Integer.toString(currentSpell);
         } else if (numberOfSpells > 1) {
-            if (x == 4) {
-                x = 1;
+            if (currentSpell == 4) {
+                currentSpell = 1;
             } else {
-                x += 1;
+                currentSpell += 1;
             }
-            spellCode = "kingdom_blocks.spell"+Integer.toString(x);
+            spellCode = "kingdom_blocks.spell"+Integer.toString(currentSpell);
             while (nbtData.m_128461_(spellCode).equals("")) {
-                if (x == 4) {
-                    x = 1;
+                if (currentSpell == 4) {
+                    currentSpell = 1;
                 } else {
-                    x += 1;
+                    currentSpell += 1;
                 }
-                spellCode = "kingdom_blocks.spell"+Integer.toString(x);
+                spellCode = "kingdom_blocks.spell"+Integer.toString(currentSpell);
             }
-            nbtData.m_128405_("kingdom_blocks.currentSpell", x);
+            nbtData.m_128405_("kingdom_blocks.currentSpell", currentSpell);
 
         }
 
@@ -169,8 +169,8 @@ public class AbstractKeyblade extends SwordItem {
             generateNBTData(pItem);
         }
         CompoundTag nbtData = pItem.m_41783_();
-        int x = nbtData.m_128451_("kingdom_blocks.currentSpell");
-        String spellCode = "kingdom_blocks.spell"+Integer.toString(x);
+        int currentSpell = nbtData.m_128451_("kingdom_blocks.currentSpell");
+        String spellCode = "kingdom_blocks.spell"+Integer.toString(currentSpell);
         if (nbtData.m_128451_("kingdom_blocks.currentSpell") == 0) {
             generateNBTData(pItem);
         }
