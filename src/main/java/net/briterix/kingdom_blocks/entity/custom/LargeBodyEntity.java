@@ -189,8 +189,6 @@ public class LargeBodyEntity extends Monster {
         double XTarget = target.m_20185_();
         double ZTarget = target.m_20189_();
 
-        int flag = 0;
-
         double X1point = XMob - Math.sin(Math.toRadians(mobAngle));
         double Z1point = ZMob + Math.cos(Math.toRadians(mobAngle));
 
@@ -202,10 +200,10 @@ public class LargeBodyEntity extends Monster {
 
         double DotProduct = X1 * X2 + Z1 * Z2;
 
-        double MagnitudeX = Math.sqrt((X1 * X1) + (Z1 * Z1));
-        double MagnitudeZ = Math.sqrt((X2 * X2) + (Z2 * Z2));
+        double Magnitude1 = Math.sqrt((X1 * X1) + (Z1 * Z1));
+        double Magnitude2 = Math.sqrt((X2 * X2) + (Z2 * Z2));
 
-        double targetAngle = Math.toDegrees(Math.acos(DotProduct / (MagnitudeX * MagnitudeZ)));
+        double targetAngle = Math.toDegrees(Math.acos(DotProduct / (Magnitude1 * Magnitude2)));
 
         System.out.print("Target Angle: " + targetAngle + " Mob Angle: " + mobAngle + " XRot: " + XRot + "\n");
 
