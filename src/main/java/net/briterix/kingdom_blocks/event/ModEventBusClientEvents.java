@@ -45,7 +45,7 @@ public class ModEventBusClientEvents {
     }
 
     @SubscribeEvent
-    public static void RegisterParticleProvidersEvent(RegisterParticleProvidersEvent event) {
+    public static void registerParticleProviders(RegisterParticleProvidersEvent event) {
         // Binds the Yellow Opera particle type to YellowOperaParticles.Provider, so the particle
         // has something to build it when spawned on the client.
         Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.YELLOW_OPERA_PARTICLES.get(), YellowOperaParticles.Provider::new);
