@@ -353,12 +353,12 @@ public class BlueRhapsodyEntity extends Monster {
         this.f_19804_.m_135372_(DATA_IS_CHARGING, false);
     }
 
-    private static class BlueRhapsodyShootFireballGoal extends Goal {
+    private static class BlueRhapsodyShootBlizzardGoal extends Goal {
         private final BlueRhapsodyEntity blueRhapsody;
         public int chargeTime;
         LevelAccessor levelAccessor;
 
-        public BlueRhapsodyShootFireballGoal(BlueRhapsodyEntity pBlueRhapsody) {
+        public BlueRhapsodyShootBlizzardGoal(BlueRhapsodyEntity pBlueRhapsody) {
             this.blueRhapsody = pBlueRhapsody;
         }
 
@@ -439,7 +439,7 @@ public class BlueRhapsodyEntity extends Monster {
         // 4.
         this.f_21345_.m_25352_(3, new BlueRhapsodyAvoidEntityGoal<>(this, Player.class, 16.0F, 2.2D, 2.2D));
         this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 2.2D));
-        this.f_21345_.m_25352_(4, new BlueRhapsodyShootFireballGoal(this));
+        this.f_21345_.m_25352_(4, new BlueRhapsodyShootBlizzardGoal(this));
         this.f_21345_.m_25352_(4, new BlueRhapsodyLookGoal(this));
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }

@@ -225,8 +225,8 @@ public class RedNocturneEntity extends FlyingMob {
         return this.f_19804_.m_135370_(ATTACKING);
     }
 
-    public void setAttacking(boolean pCharging) {
-        this.f_19804_.m_135381_(ATTACKING, pCharging);
+    public void setAttacking(boolean pAttacking) {
+        this.f_19804_.m_135381_(ATTACKING, pAttacking);
     }
 
     @Override
